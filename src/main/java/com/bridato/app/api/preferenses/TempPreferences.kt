@@ -1,0 +1,6 @@
+package com.bridato.app.api.preferenses
+
+/**
+ * Declares no state, keys or methods.
+ */
+class TempPreferences {}

@@ -1,0 +1,45 @@
+package com.bridato.app.ui.dashboard.alert_details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AlertDetailsViewModel_HiltModules {
+  private AlertDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map. Its key is the class name, so the class loads only
+     * when looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AlertDetailsViewModel.class)
+    public abstract ViewModel binds(AlertDetailsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a second map. The constant true means only that the entry
+     * exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AlertDetailsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

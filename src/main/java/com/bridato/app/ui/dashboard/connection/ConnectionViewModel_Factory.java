@@ -1,0 +1,41 @@
+package com.bridato.app.ui.dashboard.connection;
+
+import android.app.Application;
+
+import com.bridato.app.api.repository.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ConnectionViewModel_Factory implements Factory<ConnectionViewModel> {
+  private final Provider<UserRepository> repositoryProvider;
+
+  private final Provider<Application> contextProvider;
+
+  public ConnectionViewModel_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<Application> contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectionViewModel get() {
+    // Both providers are queried on every call, so each get() builds a new view model and any
+    // scoping comes from the providers.
+    return newInstance(repositoryProvider.get(), contextProvider.get());
+  }
+
+  public static ConnectionViewModel_Factory create(Provider<UserRepository> repositoryProvider,
+      Provider<Application> contextProvider) {
+    return new ConnectionViewModel_Factory(repositoryProvider, contextProvider);
+  }
+
+  /**
+   * Static so code that already holds a repository and application can build the view model
+   * without a factory.
+   */
+  public static ConnectionViewModel newInstance(UserRepository repository, Application context) {
+    return new ConnectionViewModel(repository, context);
+  }
+}

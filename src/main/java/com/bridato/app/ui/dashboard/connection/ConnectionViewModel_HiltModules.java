@@ -1,0 +1,46 @@
+package com.bridato.app.ui.dashboard.connection;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ConnectionViewModel_HiltModules {
+  private ConnectionViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the class-keyed map that Hilt's view model factory uses to create
+     * it by type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConnectionViewModel.class)
+    public abstract ViewModel binds(ConnectionViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks the class as a key; LazyClassKey keys by class name, so
+     * building the map does not load the class.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConnectionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.bridato.app.ui.dashboard.connection.fragments.want_help;
+
+import dagger.internal.Factory;
+
+/**
+ * Needs no inputs, so create() always returns one shared instance.
+ */
+public final class WantHelpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WantHelpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WantHelpViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building that instance until create() first runs, and the JVM makes
+   * the initialisation thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final WantHelpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WantHelpViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

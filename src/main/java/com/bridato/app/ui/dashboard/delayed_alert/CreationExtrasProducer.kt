@@ -1,0 +1,17 @@
+package com.bridato.app.ui.dashboard.delayed_alert
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?, private val thisViewModels: ComponentActivity
+) :
+    () -> CreationExtras {
+
+    /**
+     * A given producer takes precedence. Without one, the activity's default extras are used.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+    }
+}

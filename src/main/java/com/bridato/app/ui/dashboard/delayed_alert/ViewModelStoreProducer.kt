@@ -1,0 +1,15 @@
+package com.bridato.app.ui.dashboard.delayed_alert
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's ViewModelStore when invoked, so ViewModels are scoped to that activity.
+ */
+class ViewModelStoreProducer(private val thisViewModels: ComponentActivity) :
+    () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        return thisViewModels.viewModelStore
+    }
+}

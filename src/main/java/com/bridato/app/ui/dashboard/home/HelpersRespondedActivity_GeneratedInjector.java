@@ -1,0 +1,8 @@
+package com.bridato.app.ui.dashboard.home;
+
+/**
+ * Hilt's component implements this, and calling it fills the activity's injected fields.
+ */
+public interface HelpersRespondedActivity_GeneratedInjector {
+  void injectHelpersRespondedActivity(HelpersRespondedActivity helpersRespondedActivity);
+}
