@@ -40,7 +40,8 @@ public class AarRes {
             if (eq < 0) opt.put(a.substring(2), "true"); else opt.put(a.substring(2, eq), a.substring(eq + 1));
         }
         long t0 = System.nanoTime();
-        List<Path> aars = readAarList(Path.of(need("aars")));
+        List<Path> aars = new ArrayList<>(readAarList(Path.of(need("aars"))));
+        if (opt.containsKey("fetch-aars")) aars.addAll(fetchAars(opt.get("fetch-aars"), Path.of(need("repo"))));
         switch (args[0]) {
             case "classes" -> extractClasses(aars, Path.of(need("out")));
             case "link" -> link(aars);
@@ -63,6 +64,30 @@ public class AarRes {
         List<Path> out = new ArrayList<>();
         for (String p : s.split(Pattern.quote(File.pathSeparator) + "|\\R")) {
             if (!p.isBlank() && p.endsWith(".aar")) out.add(Path.of(p.trim()));
+        }
+        return out;
+    }
+
+    /**
+     * AARs whose POM Maven can't read (e.g. an import of a BOM the registry doesn't serve), named as
+     * group:artifact:version: taken from the local repository, or downloaded into it from Central.
+     */
+    static List<Path> fetchAars(String coords, Path repo) throws Exception {
+        List<Path> out = new ArrayList<>();
+        for (String c : coords.split(",")) {
+            String[] g = c.trim().split(":");
+            String rel = g[0].replace('.', '/') + "/" + g[1] + "/" + g[2] + "/" + g[1] + "-" + g[2] + ".aar";
+            Path f = repo.resolve(rel);
+            if (!Files.exists(f)) {
+                var http = java.net.http.HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NORMAL).build();
+                var req = java.net.http.HttpRequest.newBuilder(java.net.URI.create("https://repo.maven.apache.org/maven2/" + rel)).build();
+                var res = http.send(req, java.net.http.HttpResponse.BodyHandlers.ofByteArray());
+                if (res.statusCode() != 200) throw new IOException("download of " + c + " failed: HTTP " + res.statusCode());
+                Files.createDirectories(f.getParent());
+                Files.write(f, res.body());
+                log("downloaded " + c + " -> " + f);
+            }
+            out.add(f);
         }
         return out;
     }

@@ -1091,6 +1091,8 @@ public final class R {
 
         public static final int description_HA = 0x7f0a0206;
 
+        public static final int design_bottom_sheet = 0x7f0a0207;
+
         public static final int deviceIcon_AS = 0x7f0a020c;
 
         public static final int deviceLayoutCBD = 0x7f0a020d;
@@ -2352,9 +2354,13 @@ public final class R {
 
         public static final int door_bell_response = 0x7f120032;
 
+        public static final int emergency_alert_urgent = 0x7f120033;
+
         public static final int loading = 0x7f120035;
 
         public static final int playback = 0x7f120036;
+
+        public static final int slow_whoop = 0x7f120034;
 
         public static final int subscribe_success = 0x7f120037;
 

@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bridato.app.MainActivity;
 import com.bridato.app.api.di.AppModule_ProvideAuthApiFactory;
 import com.bridato.app.api.di.AppModule_ProvideAuthRepositoryFactory;
+import com.bridato.app.api.di.AppModule_ProvideFirebaseAnalyticsFactory;
 import com.bridato.app.api.di.AppModule_ProvideLocationHelperFactory;
 import com.bridato.app.api.di.AppModule_ProvideMoshiFactory;
 import com.bridato.app.api.di.AppModule_ProvideRemoteDataSourceFactory;
@@ -53,12 +55,14 @@ import com.bridato.app.ui.dashboard.connection.ConnectionActivity;
 import com.bridato.app.ui.dashboard.connection.ConnectionViewModel;
 import com.bridato.app.ui.dashboard.connection.ConnectionViewModel_HiltModules;
 import com.bridato.app.ui.dashboard.connection.fragments.my_helpers.MyHelpersFragment;
+import com.bridato.app.ui.dashboard.connection.fragments.my_helpers.MyHelpersFragment_MembersInjector;
 import com.bridato.app.ui.dashboard.connection.fragments.my_helpers.MyHelpersViewModel;
 import com.bridato.app.ui.dashboard.connection.fragments.my_helpers.MyHelpersViewModel_HiltModules;
 import com.bridato.app.ui.dashboard.connection.fragments.request.RequestFragment;
 import com.bridato.app.ui.dashboard.connection.fragments.request.RequestViewModel;
 import com.bridato.app.ui.dashboard.connection.fragments.request.RequestViewModel_HiltModules;
 import com.bridato.app.ui.dashboard.connection.fragments.want_help.WantHelpFragment;
+import com.bridato.app.ui.dashboard.connection.fragments.want_help.WantHelpFragment_MembersInjector;
 import com.bridato.app.ui.dashboard.connection.fragments.want_help.WantHelpViewModel;
 import com.bridato.app.ui.dashboard.connection.fragments.want_help.WantHelpViewModel_HiltModules;
 import com.bridato.app.ui.dashboard.delayed_alert.DelayedAlertActivity;
@@ -434,8 +438,8 @@ public final class DaggerHelpAlertApp_HiltComponents_SingletonC {
     }
   }
 
-  // None of the listed fragments has injected members, so each inject method below does nothing.
-  // They must exist because the parent type declares them.
+  // Only MyHelpersFragment and WantHelpFragment have injected members; the other inject methods do
+  // nothing but must exist because the parent type declares them.
   private static final class FragmentCImpl extends HelpAlertApp_HiltComponents.FragmentC {
     private final SingletonCImpl singletonCImpl;
 
@@ -474,6 +478,7 @@ public final class DaggerHelpAlertApp_HiltComponents_SingletonC {
 
     @Override
     public void injectMyHelpersFragment(MyHelpersFragment arg0) {
+      injectMyHelpersFragment2(arg0);
     }
 
     @Override
@@ -490,6 +495,19 @@ public final class DaggerHelpAlertApp_HiltComponents_SingletonC {
 
     @Override
     public void injectWantHelpFragment(WantHelpFragment arg0) {
+      injectWantHelpFragment2(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private MyHelpersFragment injectMyHelpersFragment2(MyHelpersFragment instance) {
+      MyHelpersFragment_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalytics());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WantHelpFragment injectWantHelpFragment2(WantHelpFragment instance) {
+      WantHelpFragment_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalytics());
+      return instance;
     }
   }
 
@@ -973,7 +991,7 @@ public final class DaggerHelpAlertApp_HiltComponents_SingletonC {
       // ActivityCImpl, or the factory and this map disagree. ImmutableMap.Builder.build throws
       // IllegalArgumentException on a duplicate key. The raw Provider casts let the typed
       // providers sit in a map of Provider<ViewModel>. A new map is built on every call.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(31).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_helper_AddHelpViewModel, ((Provider) addHelpViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_seeker_AddSeekerViewModel, ((Provider) addSeekerViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_alert_details_AlertDetailsViewModel, ((Provider) alertDetailsViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_history_fragments_all_history_AllHistoryViewModel, ((Provider) allHistoryViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_beacon_BeaconListViewModel, ((Provider) beaconListViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_check_in_CheckInViewModel, ((Provider) checkInViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_ConnectionViewModel, ((Provider) connectionViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_home_DashboardViewModel, ((Provider) dashboardViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_delayed_alert_DelayedAlertViewModel, ((Provider) delayedAlertViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_on_boarding_enter_pin_EnterPinViewModel, ((Provider) enterPinViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_on_boarding_forgot_password_ForgotPasswordViewModel, ((Provider) forgotPasswordViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_helper_detail_HelperDetailsViewModel, ((Provider) helperDetailsViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_utils_location_LocationViewModel, ((Provider) locationViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_on_boarding_login_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_fragments_my_helpers_MyHelpersViewModel, ((Provider) myHelpersViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_notification_NotificationViewModel, ((Provider) notificationViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_setting_ProfileViewModel, ((Provider) profileViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_history_fragments_received_history_ReceivedHistoryViewModel, ((Provider) receivedHistoryViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_recording_RecordingViewModel, ((Provider) recordingViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_fragments_request_RequestViewModel, ((Provider) requestViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_on_boarding_reset_password_ResetPasswordViewModel, ((Provider) resetPasswordViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_select_helper_SelectHelperViewModel, ((Provider) selectHelperViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_history_fragments_sent_history_SentHistoryViewModel, ((Provider) sentHistoryViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_setting_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_on_boarding_sign_up_SignUpViewModel, ((Provider) signUpViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_subscription_SubscriptionViewModel, ((Provider) subscriptionViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_helper_ViewHelperViewModel, ((Provider) viewHelperViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_seeker_ViewSeekerViewModel, ((Provider) viewSeekerViewModelProvider)).put(LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_fragments_want_help_WantHelpViewModel, ((Provider) wantHelpViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(31).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_helper_AddHelpViewModel, ((Provider) addHelpViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_seeker_AddSeekerViewModel, ((Provider) addSeekerViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_alert_details_AlertDetailsViewModel, ((Provider) alertDetailsViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_history_fragments_all_history_AllHistoryViewModel, ((Provider) allHistoryViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_beacon_BeaconListViewModel, ((Provider) beaconListViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_check_in_CheckInViewModel, ((Provider) checkInViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_ConnectionViewModel, ((Provider) connectionViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_home_DashboardViewModel, ((Provider) dashboardViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_delayed_alert_DelayedAlertViewModel, ((Provider) delayedAlertViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_on_boarding_enter_pin_EnterPinViewModel, ((Provider) enterPinViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_on_boarding_forgot_password_ForgotPasswordViewModel, ((Provider) forgotPasswordViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_helper_detail_HelperDetailsViewModel, ((Provider) helperDetailsViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_HistoryViewModel, ((Provider) historyViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_utils_location_LocationViewModel, ((Provider) locationViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_on_boarding_login_LoginViewModel, ((Provider) loginViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_fragments_my_helpers_MyHelpersViewModel, ((Provider) myHelpersViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_notification_NotificationViewModel, ((Provider) notificationViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_setting_ProfileViewModel, ((Provider) profileViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_history_fragments_received_history_ReceivedHistoryViewModel, ((Provider) receivedHistoryViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_recording_RecordingViewModel, ((Provider) recordingViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_fragments_request_RequestViewModel, ((Provider) requestViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_on_boarding_reset_password_ResetPasswordViewModel, ((Provider) resetPasswordViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_select_helper_SelectHelperViewModel, ((Provider) selectHelperViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_history_history_fragments_sent_history_SentHistoryViewModel, ((Provider) sentHistoryViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_setting_SettingViewModel, ((Provider) settingViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_on_boarding_sign_up_SignUpViewModel, ((Provider) signUpViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_subscription_SubscriptionViewModel, ((Provider) subscriptionViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_helper_ViewHelperViewModel, ((Provider) viewHelperViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_add_seeker_ViewSeekerViewModel, ((Provider) viewSeekerViewModelProvider)).put(ActivityCImpl.LazyClassKeyProvider.com_bridato_app_ui_dashboard_connection_fragments_want_help_WantHelpViewModel, ((Provider) wantHelpViewModelProvider)).build());
     }
 
     @Override
@@ -1258,6 +1276,10 @@ public final class DaggerHelpAlertApp_HiltComponents_SingletonC {
      */
     private LocationHelper locationHelper() {
       return AppModule_ProvideLocationHelperFactory.provideLocationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private FirebaseAnalytics firebaseAnalytics() {
+      return AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     @SuppressWarnings("unchecked")

@@ -72,6 +72,9 @@ class Common {
             }
         }
 
+        fun startNewActivity(activityName: Class<*>, activity: Activity, bundle: Bundle = Bundle(), googleAnalytics: Boolean = false, isFinish: Boolean = false, animation: Boolean = false, finishing: Boolean = false) =
+            startNewActivity(activityName, activity, bundle, isFinish || finishing, false)
+
         fun logout(activity: Activity) {
             if (isLogout) {
                 isLogout = false

@@ -7,6 +7,8 @@ class Constants {
     companion object {
         var access = ""
         var appIsActive = false
+        @JvmName("updateAccess") fun setAccess(value: String) { access = value }
+        @JvmName("updateAppIsActive") fun setAppIsActive(value: Boolean) { appIsActive = value }
         /**
          * From API 33 only the camera permission is requested. Below that, both storage
          * permissions are added as well.

@@ -88,8 +88,10 @@ fun Int?.checkErrorCode(activity: Activity) {
     }
 }
 
+@JvmName("checkErrorCodeOf") fun checkErrorCode(code: Int?, activity: Activity) = code.checkErrorCode(activity)
+
 @Suppress("UNCHECKED_CAST")
-fun TextView.makeLinks(links: Array<Pair<String, View.OnClickListener>>, underline: Boolean = false) {
+fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>, underline: Boolean = false) {
     val spannableString = SpannableString(this.text)
     for (link in links) {
         val clickableSpan = object : ClickableSpan() {
@@ -131,6 +133,8 @@ fun View?.show() {
     visibility = View.VISIBLE
 }
 
+@JvmName("showOf") fun show(view: View?) = view.show()
+
 fun View?.invisible() {
     if (this == null) return
     visibility = View.INVISIBLE
@@ -140,6 +144,8 @@ fun View?.hide() {
     if (this == null) return
     visibility = View.GONE
 }
+
+@JvmName("hideOf") fun hide(view: View?) = view.hide()
 
 fun View.enable(enabled: Boolean) {
     isEnabled = enabled
@@ -176,11 +182,11 @@ fun String.showLongToast(context: Context) {
 /**
  * Cancelling the previous toast keeps rapid calls from queueing up behind each other.
  */
-fun String.showToast(context: Context) {
+fun showToast(message: String, context: Context) {
     if (toast != null) {
         toast?.cancel()
     }
-    toast = Toast.makeText(context, this, Toast.LENGTH_SHORT)
+    toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
     toast?.show()
 
     Handler(Looper.getMainLooper()).postDelayed({
@@ -263,6 +269,8 @@ fun convertDate(date: String, frIn: String, frOut: String): String {
     return formatterOut.format(calendar.time)
 }
 
+@JvmName("convertDateOf") fun String.convertDate(frIn: String, frOut: String) = convertDate(this, frIn, frOut)
+
 /**
  * This is the reverse of convertDate: input is read in the device's zone and written as UTC.
  */
@@ -335,6 +343,8 @@ fun ResponseBody?.apiError(): String {
     }
 }
 
+@JvmName("apiErrorOf") fun apiError(body: ResponseBody?) = body.apiError()
+
 fun getRandomColor(): Int {
     val random = Random()
     val red = random.nextInt(256)
@@ -351,6 +361,8 @@ fun String.getHexCodeColor(): Int {
     return Color.parseColor(String.format("#ff%06X", 0xeeeeee and this.hashCode()))
 }
 
+@JvmName("getHexCodeColorOf") fun getHexCodeColor(string: String) = string.getHexCodeColor()
+
 /**
  * Both cases must appear somewhere in the string; digits and symbols are ignored.
  */
@@ -365,9 +377,9 @@ fun checkUpperLowerString(str: String): Boolean {
     return false
 }
 
-fun checkNumberString(str: String): Boolean {
+fun String.checkNumberString(): Boolean {
     var foundNumber = false
-    for (c in str) {
+    for (c in this) {
         if (c.isDigit()) foundNumber = true
         if (foundNumber) return true
     }
@@ -387,6 +399,8 @@ fun String?.handleError(activity: Activity) {
     }
 }
 
+@JvmName("handleErrorOf") fun handleError(message: String?, activity: Activity) = message.handleError(activity)
+
 fun String?.handleSuccess(activity: Activity) {
     if (this != null) {
         val view = activity.window.decorView.findViewById<View>(android.R.id.content)
@@ -397,13 +411,15 @@ fun String?.handleSuccess(activity: Activity) {
     }
 }
 
+@JvmName("handleSuccessOf") fun handleSuccess(message: String?, activity: Activity) = message.handleSuccess(activity)
+
 /**
  * Walks up the hierarchy and returns the first CoordinatorLayout or the decor content FrameLayout.
- * If neither is found, it returns the outermost other FrameLayout seen, or null. A null receiver
+ * If neither is found, it returns the outermost other FrameLayout seen, or null. A null view
  * returns null.
  */
-fun View?.findSuitableParent(): ViewGroup? {
-    var view: View? = this
+fun findSuitableParent(child: View?): ViewGroup? {
+    var view: View? = child
     var fallback: ViewGroup? = null
     do {
         if (view is CoordinatorLayout) {
@@ -429,11 +445,11 @@ fun View?.findSuitableParent(): ViewGroup? {
     return fallback
 }
 
-fun convertTimestampToRelativeFormat(timestamp: String): String {
+fun String.convertTimestampToRelativeFormat(): String {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     try {
-        val date = dateFormat.parse(timestamp)
+        val date = dateFormat.parse(this)
         date?.let {
             return timeAgoSinceDate(it) ?: ""
         }
@@ -493,8 +509,10 @@ fun hideKeyboard(activity: Activity) {
     }
 }
 
+@JvmName("hideKeyboardOf") fun Activity.hideKeyboard() = hideKeyboard(this)
+
 @SuppressLint("SimpleDateFormat")
-fun Context.showMap(location: String) {
+fun showMap(context: Context, location: String) {
     // Does nothing unless that specific maps activity resolves on the device.
     val uri = Uri.parse("geo:${location}")
     val mapIntent = Intent(Intent.ACTION_VIEW, uri)
@@ -502,8 +520,8 @@ fun Context.showMap(location: String) {
         "com.google.android.apps.maps",
         "com.google.android.maps.MapsActivity"
     )
-    if (mapIntent.resolveActivity(packageManager) != null) {
-        startActivity(mapIntent)
+    if (mapIntent.resolveActivity(context.packageManager) != null) {
+        context.startActivity(mapIntent)
     }
 }
 
@@ -533,6 +551,8 @@ fun getFileSize(filePath: String?): String {
         else -> "$fileSizeInBytes Bytes"
     }
 }
+
+@JvmName("getFileSizeOf") fun String?.getFileSize() = getFileSize(this)
 
 /**
  * The result is in milliseconds since the parsed UTC time, not seconds. Parse failures return 0.
@@ -572,6 +592,8 @@ fun permissionCheck(context: Context, permissionArray: Array<String>): Boolean {
     }
     return true
 }
+
+@JvmName("permissionCheckOf") fun Context.permissionCheck(permissionArray: Array<String>) = permissionCheck(this, permissionArray)
 
 fun getFileFromContentUri(context: Context, contentUri: Uri): File? {
     val contentResolver: ContentResolver = context.contentResolver
@@ -642,8 +664,8 @@ fun compressImage(context: Context, imageUri: Uri): File? {
  * degrees, so the output is never wider than it is tall. For example, 1280x960 scales to 640x480
  * and is rotated to 480x640.
  */
-fun ByteArray.compressImage(): ByteArray {
-    val originalImage = this.toBitmap()
+fun compressImage(bytes: ByteArray): ByteArray {
+    val originalImage = bytes.toBitmap()
     val originalWidth = originalImage.width
     val originalHeight = originalImage.height
     var resizedImage: Bitmap
@@ -702,6 +724,8 @@ fun millisecondsToTime(milliseconds: Int): String {
     return String.format("%02d:%02d", minutes, seconds)
 }
 
+@JvmName("millisecondsToTimeOf") fun Int.millisecondsToTime() = millisecondsToTime(this)
+
 // Function to format duration in milliseconds to hh:mm:ss
 fun formatDuration(durationInMillis: Long): String {
     val hours = durationInMillis / (1000 * 60 * 60)
@@ -756,6 +780,8 @@ fun loadLanguagePreference(context: Context): String {
     return sharedPreferences.getString(SELECTED_LANGUAGE, "en") ?: "en"
 }
 
+@JvmName("loadLanguagePreferenceOf") fun Context.loadLanguagePreference() = loadLanguagePreference(this)
+
 /**
  * The activity is restarted so its strings reload in the new locale.
  */
@@ -788,6 +814,8 @@ fun isValidPhoneNumber(
     }
 }
 
+@JvmName("isValidPhoneNumberOf") fun String.isValidPhoneNumber(requiredTypes: List<PhoneNumberType>) = isValidPhoneNumber(this, requiredTypes)
+
 /**
  * Non-Activity contexts get no feedback.
  */
@@ -797,12 +825,12 @@ fun triggerHapticFeedback(context: Context) {
     view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
 }
 
-fun String.capitalizeFirstLetter(): String {
-    if (isEmpty()) return this
+fun capitalizeFirstLetter(str: String): String {
+    if (str.isEmpty()) return str
 
     // Runs of whitespace collapse to single spaces, and the rest of each word is lowercased. For
     // example, "hELLO   wORLD" gives "Hello World".
-    val words = split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+    val words = str.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     val capitalized = StringBuilder()
 
     for (word in words) {
@@ -840,3 +868,5 @@ fun String.shortForm(): String {
         }
     }
 }
+
+@JvmName("shortFormOf") fun shortForm(string: String) = string.shortForm()

@@ -29,6 +29,8 @@ public class MTConnectionFeature {
 
 	private boolean valid;
 
+	private boolean passwordRequired;
+
 	private FeatureSupported featureSupported;
 
 	private int maxSlotSupported;
@@ -54,6 +56,14 @@ public class MTConnectionFeature {
 
 	protected void setValid(boolean valid) {
 		this.valid=valid;
+	}
+
+	protected void setPasswordRequired(boolean passwordRequired) {
+		this.passwordRequired=passwordRequired;
+	}
+
+	public boolean isPasswordRequired() {
+		return passwordRequired;
 	}
 
 	/**

@@ -42,6 +42,7 @@ public class MTFrameHandler {
 	private String name="Unnamed";
 
 	private long lastUpdate;
+	private int updateInterval;
 
 	private boolean connectable;
 
@@ -97,12 +98,16 @@ public class MTFrameHandler {
 		this.lastUpdate=lastUpdate;
 	}
 
+	protected void setUpdateInterval(int updateInterval) {
+		this.updateInterval=updateInterval;
+	}
+
 
 	protected void setConnectable(boolean connectable) {
 		this.connectable=connectable;
 	}
 
-	protected boolean handleAdvData(byte[] rawData) {
+	protected boolean parseFrame(byte[] rawData) {
 
 		FrameType type= FrameUtils.getFrameType(rawData);
 

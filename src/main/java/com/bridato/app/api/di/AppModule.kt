@@ -8,6 +8,7 @@ import com.bridato.app.api.preferenses.AuthPreferences
 import com.bridato.app.api.repository.AuthRepository
 import com.bridato.app.api.repository.UserRepository
 import com.bridato.app.utils.LocationHelper
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
@@ -70,4 +71,8 @@ object AppModule {
             .add(KotlinJsonAdapterFactory())
             .build()
     }
+
+    @Provides
+    fun provideFirebaseAnalytics(@ApplicationContext context: Context): FirebaseAnalytics =
+        FirebaseAnalytics.getInstance(context)
 }

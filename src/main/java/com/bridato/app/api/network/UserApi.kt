@@ -166,10 +166,10 @@ interface UserApi : BaseApi {
     @FormUrlEncoded
     @POST("v2/accounts/add-helper")
     suspend fun addHelper(
-        @Field("email") email: String,
-        @Field("phone") phone: String,
-        @Field("phone_code") phoneCode: String,
-        @Field("name") name: String,
+        @Field("email") email: String?,
+        @Field("phone") phone: String?,
+        @Field("phone_code") phoneCode: String?,
+        @Field("name") name: String?,
     ): AddHelperResponse
 
     /**
@@ -181,7 +181,7 @@ interface UserApi : BaseApi {
         @Field("email") email: String,
         @Field("phone") phone: String,
         @Field("phone_code") phoneCode: String,
-        @Field("name") name: String,
+        @Field("name") name: String?,
     ): AddHelperResponse
 
     /**

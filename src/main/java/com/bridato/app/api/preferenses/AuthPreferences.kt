@@ -39,11 +39,11 @@ class AuthPreferences(context: Context) {
     }
 
     fun setFcmToken(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(fcmToken, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.fcmToken, value ?: "")
     }
 
     fun getFcmToken(): String {
-        return SharedPreferenceHelper(applicationContext).getString(fcmToken, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.fcmToken, "")
     }
 
     /**
@@ -81,4 +81,18 @@ class AuthPreferences(context: Context) {
     fun getIsRegistered(): Boolean {
         return SharedPreferenceHelper(applicationContext).getBoolean(isRegistered, false)
     }
+
+    /**
+     * Property forms of the accessors above. The JVM names keep them apart from the functions.
+     */
+    var accessToken: String
+        @JvmName("accessTokenProperty") get() = getAccessToken()
+        @JvmName("accessTokenProperty") set(value) = setAccessToken(value)
+
+    var refreshToken: String?
+        @JvmName("refreshTokenProperty") get() = getRefreshToken()
+        @JvmName("refreshTokenProperty") set(value) = setRefreshToken(value)
+
+    val fcmToken: String
+        @JvmName("fcmTokenProperty") get() = getFcmToken()
 }

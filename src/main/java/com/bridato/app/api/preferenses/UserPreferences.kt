@@ -93,27 +93,27 @@ class UserPreferences(context: Context) {
     fun setUserId(value: Int?) {
         // Null is saved as -1, and -1 is also what the getter returns when nothing is stored. So
         // -1 means "unset", as with id, battery and alertsRemaining.
-        SharedPreferenceHelper(applicationContext).putInt(userId, value ?: -1)
+        SharedPreferenceHelper(applicationContext).putInt(Companion.userId, value ?: -1)
     }
 
     fun getUserId(): Int {
-        return SharedPreferenceHelper(applicationContext).getInt(userId, -1)
+        return SharedPreferenceHelper(applicationContext).getInt(Companion.userId, -1)
     }
 
     fun setEmail(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(email, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.email, value ?: "")
     }
 
     fun getEmail(): String {
-        return SharedPreferenceHelper(applicationContext).getString(email, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.email, "")
     }
 
     fun setFirstName(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(firstName, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.firstName, value ?: "")
     }
 
     fun getFirstName(): String {
-        return SharedPreferenceHelper(applicationContext).getString(firstName, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.firstName, "")
     }
 
     fun setId(value: Int?) {
@@ -133,59 +133,59 @@ class UserPreferences(context: Context) {
     }
 
     fun setMacId(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(macId, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.macId, value ?: "")
     }
 
     fun getMacId(): String {
-        return SharedPreferenceHelper(applicationContext).getString(macId, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.macId, "")
     }
 
     fun setBattery(value: Int?) {
-        SharedPreferenceHelper(applicationContext).putInt(battery, value ?: -1)
+        SharedPreferenceHelper(applicationContext).putInt(Companion.battery, value ?: -1)
     }
 
     fun getBattery(): Int {
-        return SharedPreferenceHelper(applicationContext).getInt(battery, -1)
+        return SharedPreferenceHelper(applicationContext).getInt(Companion.battery, -1)
     }
 
     fun setPhoneCode(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(phoneCode, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.phoneCode, value ?: "")
     }
 
     fun getPhoneCode(): String {
-        return SharedPreferenceHelper(applicationContext).getString(phoneCode, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.phoneCode, "")
     }
 
     fun setLandlineCode(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(landlineCode, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.landlineCode, value ?: "")
     }
 
     fun getLandlineCode(): String {
-        return SharedPreferenceHelper(applicationContext).getString(landlineCode, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.landlineCode, "")
     }
 
     fun setLandlineNumber(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(landlineNumber, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.landlineNumber, value ?: "")
     }
 
     fun getLandlineNumber(): String {
-        return SharedPreferenceHelper(applicationContext).getString(landlineNumber, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.landlineNumber, "")
     }
 
     fun setPhoneNumber(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(phoneNumber, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.phoneNumber, value ?: "")
     }
 
     fun getPhoneNumber(): String {
-        return SharedPreferenceHelper(applicationContext).getString(phoneNumber, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.phoneNumber, "")
     }
 
     fun setSocialId(value: String?) {
-        SharedPreferenceHelper(applicationContext).putString(socialId, value ?: "")
+        SharedPreferenceHelper(applicationContext).putString(Companion.socialId, value ?: "")
     }
 
     fun getSocialId(): String {
-        return SharedPreferenceHelper(applicationContext).getString(socialId, "")
+        return SharedPreferenceHelper(applicationContext).getString(Companion.socialId, "")
     }
 
     //ALERT MODE FUNCTIONS
@@ -253,19 +253,19 @@ class UserPreferences(context: Context) {
      * getter reads false.
      */
     fun setIsHelpersAvailable(value: Boolean) {
-        SharedPreferenceHelper(applicationContext).putBoolean(isHelpersAvailable, value)
+        SharedPreferenceHelper(applicationContext).putBoolean(Companion.isHelpersAvailable, value)
     }
 
     fun getIsHelpersAvailable(): Boolean {
-        return SharedPreferenceHelper(applicationContext).getBoolean(isHelpersAvailable, false)
+        return SharedPreferenceHelper(applicationContext).getBoolean(Companion.isHelpersAvailable, false)
     }
 
     fun setIsSubscribed(value: Boolean) {
-        SharedPreferenceHelper(applicationContext).putBoolean(isSubscribed, value)
+        SharedPreferenceHelper(applicationContext).putBoolean(Companion.isSubscribed, value)
     }
 
     fun getIsSubscribed(): Boolean {
-        return SharedPreferenceHelper(applicationContext).getBoolean(isSubscribed, false)
+        return SharedPreferenceHelper(applicationContext).getBoolean(Companion.isSubscribed, false)
     }
 
     /**
@@ -273,11 +273,11 @@ class UserPreferences(context: Context) {
      * was never written.
      */
     fun setAlertsRemaining(value: Int?) {
-        SharedPreferenceHelper(applicationContext).putInt(alertsRemaining, value ?: -1)
+        SharedPreferenceHelper(applicationContext).putInt(Companion.alertsRemaining, value ?: -1)
     }
 
     fun getAlertsRemaining(): Int {
-        return SharedPreferenceHelper(applicationContext).getInt(alertsRemaining, -1)
+        return SharedPreferenceHelper(applicationContext).getInt(Companion.alertsRemaining, -1)
     }
 
     //Permission Dialog
@@ -302,4 +302,83 @@ class UserPreferences(context: Context) {
      */
     fun getShowTourGuide(): Boolean =
         sharedPreferences.getBoolean(SHOW_TOUR_GUIDE, true)
+
+    /**
+     * Property forms of the accessors above. The JVM names keep them apart from the functions.
+     */
+    var userId: Int?
+        @JvmName("userIdProperty") get() = getUserId()
+        @JvmName("userIdProperty") set(value) = setUserId(value)
+
+    var email: String?
+        @JvmName("emailProperty") get() = getEmail()
+        @JvmName("emailProperty") set(value) = setEmail(value)
+
+    var firstName: String?
+        @JvmName("firstNameProperty") get() = getFirstName()
+        @JvmName("firstNameProperty") set(value) = setFirstName(value)
+
+    val uuId: String
+        get() = getUUId()
+
+    var macId: String
+        @JvmName("macIdProperty") get() = getMacId()
+        @JvmName("macIdProperty") set(value) = setMacId(value)
+
+    var battery: Int
+        @JvmName("batteryProperty") get() = getBattery()
+        @JvmName("batteryProperty") set(value) = setBattery(value)
+
+    var phoneCode: String?
+        @JvmName("phoneCodeProperty") get() = getPhoneCode()
+        @JvmName("phoneCodeProperty") set(value) = setPhoneCode(value)
+
+    var landlineCode: String?
+        @JvmName("landlineCodeProperty") get() = getLandlineCode()
+        @JvmName("landlineCodeProperty") set(value) = setLandlineCode(value)
+
+    var landlineNumber: String?
+        @JvmName("landlineNumberProperty") get() = getLandlineNumber()
+        @JvmName("landlineNumberProperty") set(value) = setLandlineNumber(value)
+
+    var phoneNumber: String?
+        @JvmName("phoneNumberProperty") get() = getPhoneNumber()
+        @JvmName("phoneNumberProperty") set(value) = setPhoneNumber(value)
+
+    var socialId: String?
+        @JvmName("socialIdProperty") get() = getSocialId()
+        @JvmName("socialIdProperty") set(value) = setSocialId(value)
+
+    val isEmergencyContact: Boolean
+        get() = getIsEmergencyContact()
+
+    val is911: Boolean
+        get() = getIs911()
+
+    var emergencyContact: String
+        @JvmName("emergencyContactProperty") get() = getEmergencyContact()
+        @JvmName("emergencyContactProperty") set(value) = setEmergencyContact(value)
+
+    var isDelayedAlert: Boolean
+        get() = getIsDelayedAlert()
+        set(value) = setIsDelayedAlert(value)
+
+    var delayedAlertID: String
+        @JvmName("delayedAlertIDProperty") get() = getDelayedAlertID()
+        @JvmName("delayedAlertIDProperty") set(value) = setDelayedAlertID(value)
+
+    var isHelpersAvailable: Boolean
+        get() = getIsHelpersAvailable()
+        set(value) = setIsHelpersAvailable(value)
+
+    var isSubscribed: Boolean
+        get() = getIsSubscribed()
+        set(value) = setIsSubscribed(value)
+
+    val alertsRemaining: Int
+        @JvmName("alertsRemainingProperty") get() = getAlertsRemaining()
+
+    var showTourGuide: Boolean
+        @JvmName("showTourGuideProperty") get() = getShowTourGuide()
+        @JvmName("showTourGuideProperty") set(value) = setShowTourGuide(value)
 }

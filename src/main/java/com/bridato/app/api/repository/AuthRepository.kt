@@ -14,12 +14,12 @@ class AuthRepository @Inject constructor(
     private val preferences: AuthPreferences
 ): BaseRepository(api){
 
-    suspend fun verifyEmail(email:String?, phone_code:String?, phone_number:String?, language_code:String?) = safeApiCall {
-        api.verifyEmail(email,phone_code,phone_number,language_code)
+    suspend fun verifyEmail(name:String?, phoneCode:String?, phoneNumber:String?, languageCode:String?) = safeApiCall {
+        api.verifyEmail(name,phoneCode,phoneNumber,languageCode)
     }
 
-    suspend fun sendOtp(email:String?, language_code:String?) = safeApiCall {
-        api.sendOtp(email,language_code)
+    suspend fun sendOtp(email:String?, languageCode:String?) = safeApiCall {
+        api.sendOtp(email,languageCode)
     }
 
     suspend fun signUp(name:String?, email:String?, phone_code:String?, phone_number:String?, password:String?, language_code:String?) = safeApiCall {
@@ -52,7 +52,7 @@ class AuthRepository @Inject constructor(
      * is reported through a Resource.
      */
     fun saveAccessTokens(isLoggedIn:Boolean, access:String, refreshToken:String){
-        Constants.setAccess(access)
+        Constants.access = access
         preferences.setIsLoggedIn(isLoggedIn)
         preferences.setAccessToken(access)
         preferences.setRefreshToken(refreshToken)
@@ -62,8 +62,8 @@ class AuthRepository @Inject constructor(
         api.resetPassword(email,pin,password,language_code)
     }
 
-    suspend fun googleSignUp(social_type:String?, social_id:String?, email:String?, name:String?, language_code:String?) = safeApiCall {
-        api.googleSignUp(social_type,social_id,email,name,language_code)
+    suspend fun googleSignUp(type:String?, id:String?, email:String?, name:String?, languageCode:String?) = safeApiCall {
+        api.googleSignUp(type,id,email,name,languageCode)
     }
 
     /**

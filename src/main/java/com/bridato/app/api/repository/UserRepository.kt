@@ -23,7 +23,7 @@ import okhttp3.MultipartBody
  * inferred rather than declared. Changing a UserApi signature silently changes the type callers
  * receive.
  */
-class UserRepository @Inject constructor(private val api: UserApi) : BaseRepository(api) {
+class UserRepository @Inject constructor(val api: UserApi) : BaseRepository(api) {
 
     suspend fun logout() = safeApiCall {
         api.logout()
@@ -47,9 +47,10 @@ class UserRepository @Inject constructor(private val api: UserApi) : BaseReposit
         )
     }
     /**
-     * Only name may be null. addNewHelper takes the same arguments but calls a separate endpoint.
+     * A null value is left out of the form. addNewHelper calls a separate endpoint, and there only
+     * name may be null.
      */
-    suspend fun addHelper(email:String,phone:String,phoneCode:String,name:String?) = safeApiCall {
+    suspend fun addHelper(email:String?,phone:String?,phoneCode:String?,name:String?) = safeApiCall {
         api.addHelper(
           email, phone , phoneCode , name
         )
@@ -272,7 +273,7 @@ class UserRepository @Inject constructor(private val api: UserApi) : BaseReposit
         api.addPurchaseDetails(
             AddPurchaseDetailsRequest(
                 purchaseToken = purchaseToken,
-                productId = productId,
+                subscriptionId = productId,
                 packageName = packageName
             )
         )

@@ -46,6 +46,7 @@ class BeaconHelper(
     var mConnectedMTPeripheral: MTPeripheral? = null
     var mMTConnectionHandler: MTConnectionHandler? = null
     val listedBeacons: ArrayList<MTPeripheral> = ArrayList()
+    @JvmName("listedBeaconList") fun getListedBeacons() = listedBeacons
     private var permissionGranted = false
 
     interface DataListener {
@@ -189,7 +190,7 @@ class BeaconHelper(
                     if (tConnectionVersion.value > 4) {
                         trigger.advInterval = 1000
                         trigger.radioTxpower = 0
-                        trigger.alwaysAdvertising = false
+                        trigger.isAlwaysAdvertising = false
                     }
                     mMTConnectionHandler!!.setTriggerCondition(trigger) { success, error ->
                         Log.e("BeaconHelper", "trigger success $success")

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * is stopped while this screen is shown and started again in onPause when Bluetooth is on.
  */
 @AndroidEntryPoint
-class BeaconListActivity : AppCompatActivity() , ConnectionStatueListener,
+class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
     BeaconHelper.DataListener,TappedListener.DefaultListener{
 
     private lateinit var binding: ActivityScanDeviceListBinding

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BeaconService : Service(), BeaconHelper.DataListener {
+class BeaconService : Hilt_BeaconService(), BeaconHelper.DataListener {
 
     private val handler = Handler(Looper.getMainLooper());
     var notification: Notification? = null
@@ -42,7 +42,6 @@ class BeaconService : Service(), BeaconHelper.DataListener {
     private var timeDelay: Long = 3000 //millisecond
 
     override fun onBind(intent: Intent): IBinder? {
-        super.onBind(intent)
         return null
     }
 

@@ -25,7 +25,7 @@ import com.bridato.app.utils.setLocale
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
     private lateinit var viewModel: SplashViewModel
 

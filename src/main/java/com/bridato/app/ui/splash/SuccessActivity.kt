@@ -11,7 +11,7 @@ import com.bridato.app.utils.Common
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessActivity : AppCompatActivity() {
+class SuccessActivity : Hilt_SuccessActivity() {
     private lateinit var binding: ActivitySuccessBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,3 +36,5 @@ class MyWidgetProvider : AppWidgetProvider() {
         }
     }
 }
+
+fun IntArray?.orEmpty(): IntArray = this ?: IntArray(0)

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AddRemoveHelperDelayedRequest(
     @Json(name = "helpers_list")
-    val helpersList: List<String>
+    val helpers: List<String>
 )

@@ -10,25 +10,25 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CheckInAlertRequest(
 
-    @Json(name = "address") val address: String,
+    @Json(name = "address") val alertAddress: String,
 
     @Json(name = "alert_type") val alertType: String,
 
-    @Json(name = "audio_alert") val audioAlert: String,
+    @Json(name = "audio_alert") val audioUrl: String,
 
     @Json(name = "duration") val duration: String,
 
-    @Json(name = "helpers_list") val helpersList: List<String>,
+    @Json(name = "helpers_list") val helpers: List<String>,
 
-    @Json(name = "image") val image: String,
+    @Json(name = "image") val imageUrl: String,
 
     @Json(name = "latitude") val latitude: String,
 
     @Json(name = "longitude") val longitude: String,
 
-    @Json(name = "sleep_end_time") val sleepEndTime: String,
+    @Json(name = "sleep_end_time") val endTime: String,
 
-    @Json(name = "sleep_start_time") val sleepStartTime: String,
+    @Json(name = "sleep_start_time") val startTime: String,
 
     @Json(name = "text_message") val textMessage: String
 )

@@ -14,17 +14,17 @@ data class DelayedAlertRequest(
 
     @Json(name = "alert_type") val alertType: String,
 
-    @Json(name = "audio_alert") val audioAlert: String?,
+    @Json(name = "audio_alert") val audioUrl: String?,
 
     @Json(name = "duration") val duration: String,
 
-    @Json(name = "helpers_list") val helpersList: List<String>,
+    @Json(name = "helpers_list") val helpers: List<String>,
 
     @Json(name = "image") val image: String?,
 
-    @Json(name = "latitude") val latitude: String,
+    @Json(name = "latitude") val lat: String,
 
-    @Json(name = "longitude") val longitude: String,
+    @Json(name = "longitude") val lon: String,
 
-    @Json(name = "text_message") val textMessage: String
+    @Json(name = "text_message") val text: String
 )

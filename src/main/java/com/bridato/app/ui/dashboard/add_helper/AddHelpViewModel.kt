@@ -63,7 +63,7 @@ constructor(val repository: UserRepository,
 
     // This runs on viewModelScope, so it is cancelled when the ViewModel is cleared. Direct .value
     // writes rely on the main dispatcher. The progress flag wraps the repository call.
-    fun addHelper(email:String,phone:String,phoneCode:String,name:String): Job =
+    fun addHelper(email:String?,phone:String?,phoneCode:String?,name:String?): Job =
         viewModelScope.launch {
             _showProgress.value = true
             _addHelperResponse.value = repository.addHelper(email, phone, phoneCode, name)

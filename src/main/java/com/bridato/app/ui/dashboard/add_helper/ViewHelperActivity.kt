@@ -56,7 +56,7 @@ import java.util.Locale
  * a picked contact. Removal goes through a confirm dialog.
  */
 @AndroidEntryPoint
-class ViewHelperActivity : AppCompatActivity(), TappedListener.DefaultListener {
+class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultListener {
 
     lateinit var viewModel: ViewHelperViewModel
     private lateinit var binding: ActivityViewHelperBinding

@@ -73,10 +73,10 @@ class ViewHelperViewModel @Inject constructor(
      * only after the repository call returns.
      */
     fun addHelper(
-        email: String,
-        phone: String,
-        phoneCode: String,
-        name: String
+        email: String?,
+        phone: String?,
+        phoneCode: String?,
+        name: String?
     ) = viewModelScope.launch {
         _showProgress.value = true
         _addHelperResponse.value = repository.addHelper(email, phone, phoneCode, name)

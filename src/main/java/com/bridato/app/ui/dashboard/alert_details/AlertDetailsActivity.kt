@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 
 @AndroidEntryPoint
-class AlertDetailsActivity : AppCompatActivity() {
+class AlertDetailsActivity : Hilt_AlertDetailsActivity() {
     private lateinit var binding: ActivityAlertDetailsBinding
     private lateinit var viewModel: AlertDetailsViewModel
     private lateinit var progress: Dialog

@@ -29,17 +29,18 @@ class BtmSelectTimeFragment : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(
-            mType: Int,
-            mHeader: String,
-            mListener: TappedListener.DefaultListener,
+            type: Int,
+            header: String,
+            listener: TappedListener.DefaultListener,
             startTime: String?,
-            timString: String?
+            endTime: String?
         ): BtmSelectTimeFragment {
             val instance = BtmSelectTimeFragment()
-            instance.type = mType
-            instance.header = mHeader
-            instance.listener = mListener
+            instance.type = type
+            instance.header = header
+            instance.listener = listener
             instance.startTime = startTime
+            instance.timeString = endTime
 
             return instance
         }

@@ -69,7 +69,7 @@ import kotlin.io.readBytes
 import kotlin.io.createTempFile
 
 @AndroidEntryPoint
-class CheckInActivity : AppCompatActivity(), BtmVoiceRecordFragment.RecordingCompleted,
+class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.RecordingCompleted,
     BtmSetTimerFragment.SetTimerListener, TappedListener.DefaultListener {
 
     private val viewModelLocations: LocationViewModel by viewModels()

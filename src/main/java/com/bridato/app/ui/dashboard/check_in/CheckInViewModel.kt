@@ -265,6 +265,15 @@ class CheckInViewModel @Inject constructor(
        * are sent by the other.
        */
       var helpersList= ArrayList<String>()
+    @JvmName("updateAddress") fun setAddress(value: String) { address = value }
+    @JvmName("updateLatitude") fun setLatitude(value: String) { latitude = value }
+    @JvmName("updateLongitude") fun setLongitude(value: String) { longitude = value }
+    @JvmName("updateAudioURL") fun setAudioURL(value: String) { audioURL = value }
+    @JvmName("updateDuration") fun setDuration(value: String) { duration = value }
+    @JvmName("updateStartTime") fun setStartTime(value: String) { startTime = value }
+    @JvmName("updateEndTime") fun setEndTime(value: String) { endTime = value }
+    @JvmName("updateImage") fun setImage(value: String) { image = value }
+    @JvmName("updateHelpersList") fun setHelpersList(value: ArrayList<String>) { helpersList = value }
 
 
 

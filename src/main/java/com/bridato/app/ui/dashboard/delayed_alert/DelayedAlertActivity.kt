@@ -436,7 +436,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
                         viewModel.successValue(it.value.message ?: "")
                         // These flags are cleared so that the next initView does not enter edit
                         // mode with a cancelled alert id.
-                        DashboardActivity.getReloadData().value = true
+                        DashboardActivity.reloadData.value = true
                         val preferences = UserPreferences(this)
                         preferences.delayedAlertID = ""
                         preferences.isDelayedAlert = false
@@ -478,7 +478,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
         binding.answerCSET.isEnabled = false
         binding.answerCSET.isFocusableInTouchMode = false
         binding.answerCSET.isFocusable = false
-        binding.answerCSET.text = data.textMessage
+        binding.answerCSET.setText(data.textMessage)
 
         if (data.image.isNullOrEmpty()) {
             hide(binding.uploadImgLayout)

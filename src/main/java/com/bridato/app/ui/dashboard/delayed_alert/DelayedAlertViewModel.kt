@@ -86,6 +86,13 @@ class DelayedAlertViewModel @Inject constructor(
     var duration: String = ""
     var image: String = ""
     var helpersList: ArrayList<String> = ArrayList()
+    @JvmName("updateAddress") fun setAddress(value: String) { address = value }
+    @JvmName("updateLatitude") fun setLatitude(value: String) { latitude = value }
+    @JvmName("updateLongitude") fun setLongitude(value: String) { longitude = value }
+    @JvmName("updateAudioURL") fun setAudioURL(value: String) { audioURL = value }
+    @JvmName("updateDuration") fun setDuration(value: String) { duration = value }
+    @JvmName("updateImage") fun setImage(value: String) { image = value }
+    @JvmName("updateHelpersList") fun setHelpersList(value: ArrayList<String>) { helpersList = value }
 
 
     /**

@@ -310,7 +310,7 @@ class HelperDetailsActivity : Hilt_HelperDetailsActivity() {
                     }
                     // The id is set on the view model before enableDisable. If helperData is null,
                     // an empty id is sent.
-                    viewModel.setId(helperData?.id ?: "")
+                    viewModel.id = helperData?.id ?: ""
                     viewModel.enableDisable(isToggleEnabled)
                     Log.d("TAG", "setupObservers: $isToggleEnabled")
                 }

@@ -1197,7 +1197,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
     }
 
     private fun reloadNameData() {
-        val firstName = UserPreferences(this).firstName
+        val firstName = UserPreferences(this).getFirstName()
         binding.bgNameSM.text = shortForm(firstName)
         binding.bgNameSM.backgroundTintList = ColorStateList.valueOf(getHexCodeColor(firstName))
     }

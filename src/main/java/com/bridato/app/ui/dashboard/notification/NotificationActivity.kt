@@ -22,7 +22,7 @@ import com.bridato.app.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationActivity : AppCompatActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
     /**
      * Shared by reference with the adapter; the observer refills it in place, then notifies the
      * adapter.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
 @AndroidEntryPoint
-class RecordingActivity : AppCompatActivity() {
+class RecordingActivity : Hilt_RecordingActivity() {
     private lateinit var binding: ActivityRecordingBinding
     private lateinit var viewModel: RecordingViewModel
     private var mediaRecorder: MediaRecorder? = null
@@ -104,7 +104,7 @@ class RecordingActivity : AppCompatActivity() {
                     // The audio URL is set only on status 1. The alert below is sent on every
                     // upload outcome, so a failed upload still raises the alert without audio.
                     if (it.value.status == 1) {
-                        viewModel.setAudioURL(it.value.fileUrl)
+                        viewModel.audioURL = it.value.fileUrl
                     } else {
                         viewModel.errorValue(it.value.message ?: "")
                     }
@@ -131,7 +131,7 @@ class RecordingActivity : AppCompatActivity() {
 
                         // Set before navigating back so the dashboard can tell the return came
                         // from this screen.
-                        DashboardActivity.setFromRecording(true)
+                        DashboardActivity.fromRecording = true
                         onBackPressedDispatcher.onBackPressed()
                         finish()
                     } else {

@@ -20,6 +20,7 @@ class LanguageRVAdapter(
      * -1 means no row is selected, so no tick shows until the first tap.
      */
     var selectedPosition:Int = -1
+    @JvmName("selectPosition") fun setSelectedPosition(position: Int) { selectedPosition = position }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = CardLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false)

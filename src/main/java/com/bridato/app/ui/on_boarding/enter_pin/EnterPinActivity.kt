@@ -28,7 +28,7 @@ import `in`.aabhasjindal.otptextview.OTPListener
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EnterPinActivity : AppCompatActivity() {
+class EnterPinActivity : Hilt_EnterPinActivity() {
     lateinit var viewModel: EnterPinViewModel
     private lateinit var binding: ActivityEnterPinBinding
     private lateinit var progress: Dialog

@@ -45,7 +45,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
                         val bundle = Bundle()
                         // OTP=true tells EnterPinActivity a PIN was just sent. The path without
                         // sending passes false.
-                        bundle.putBoolean("OTP", true)
+                        bundle.putBoolean("otp", true)
                         bundle.putString("EMAIL", viewModel.email)
                         bundle.putString("isFrom","forgot")
                         handleSuccess("PIN sent Successfully", this)
@@ -99,7 +99,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
                 viewModel.forgotPassword()
             } else {
                 val bundle = Bundle()
-                bundle.putBoolean("OTP", false)
+                bundle.putBoolean("otp", false)
                 bundle.putString("EMAIL", viewModel.email)
                 bundle.putString("isFrom","forgot")
                 Common.startNewActivity(EnterPinActivity::class.java, this, bundle, false, false)

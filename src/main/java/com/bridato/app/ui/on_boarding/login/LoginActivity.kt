@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
  * tour.
  */
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private lateinit var binding: ActivityLoginBinding
     lateinit var viewModel: LoginViewModel
     private lateinit var progress: Dialog
@@ -472,7 +472,7 @@ class LoginActivity : AppCompatActivity() {
                 context,
                 object : TappedListener.DefaultListener {
                     override fun <T> onItemTapped(
-                        item: T?,
+                        item: T,
                         type: Int,
                         position: Int,
                     ) {

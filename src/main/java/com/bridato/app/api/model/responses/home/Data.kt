@@ -11,7 +11,7 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 data class Data(
     @Json(name = "alert_sent") val alertSent: AlertSent?,
-    @Json(name = "alerts_received") val alertsReceived: List<AlertsReceived?>?,
+    @Json(name = "alerts_received") val alertsReceived: List<AlertsReceived>?,
     @Json(name = "delayed_alert") val delayedAlert: DelayedAlert?,
     @Json(name = "check_in_alert") val checkInAlert: CheckInAlert?,
     @Json(name = "helpers_count") val helpersCount: String?,

@@ -12,7 +12,7 @@ import com.bridato.app.utils.convertDate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RespondedActivity : AppCompatActivity() {
+class RespondedActivity : Hilt_RespondedActivity() {
     /**
      * Shows the helpers who responded to one history item passed in the intent.
      */

@@ -65,9 +65,9 @@ class MyHelpersRVAdapter(
 
         private fun setupEditDeleteListeners(item: Data) {
             val editButton =
-                balloon.contentView.findViewById<ConstraintLayout>(R.id.edit_PO)
+                balloon.getContentView().findViewById<ConstraintLayout>(R.id.edit_PO)
             val deleteButton =
-                balloon.contentView.findViewById<ConstraintLayout>(R.id.delete_PO)
+                balloon.getContentView().findViewById<ConstraintLayout>(R.id.delete_PO)
 
             editButton.setOnClickListener {
                 balloon.dismiss()

@@ -62,7 +62,7 @@ class MyHelpersViewModel @Inject constructor(
      * directly. Progress is set true before the suspending repository call and false after it
      * returns.
      */
-    fun addHelper(email: String, phone: String, phoneCode: String, name: String) = viewModelScope.launch {
+    fun addHelper(email: String?, phone: String?, phoneCode: String?, name: String?) = viewModelScope.launch {
         _showProgress.value = true
         _addHelperResponse.value = repository.addHelper(email, phone, phoneCode, name)
         _showProgress.value = false

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WantHelpFragment : Fragment(), TappedListener.DefaultListener {
+class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener {
 
     lateinit var viewModel: WantHelpViewModel
     private lateinit var binding: FragmentWantHelpBinding
@@ -102,7 +102,7 @@ class WantHelpFragment : Fragment(), TappedListener.DefaultListener {
                         viewModel.errorValue(state.value.message ?: "")
                     } else {
                         lifecycleScope.launch {
-                            viewModel.addAlerter()
+                            viewModel.addAlerter(enteredEmail)
                         }
 
                     }
@@ -233,7 +233,7 @@ class WantHelpFragment : Fragment(), TappedListener.DefaultListener {
                         val item = obj as Data
                         notifyPosition = position
                         // The id is sent as a string via setId before deleteAlerter reads it.
-                        viewModel.setId(item.id.toString())
+                        viewModel.id = item.id.toString()
                         viewModel.deleteAlerter()
                     }
                     negativeBtn.setOnClickListener { dismiss() }

@@ -31,7 +31,7 @@ import com.bridato.app.utils.showMap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllHistoryFragment : Fragment(), TappedListener.DefaultListener {
+class AllHistoryFragment : Hilt_AllHistoryFragment(), TappedListener.DefaultListener {
 
     private val list = ArrayList<Data>()
     private lateinit var allHistoryRVAdapter: AllHistoryRVAdapter

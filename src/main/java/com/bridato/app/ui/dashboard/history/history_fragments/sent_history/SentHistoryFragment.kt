@@ -30,7 +30,7 @@ import com.bridato.app.utils.TappedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SentHistoryFragment : Fragment(), TappedListener.DefaultListener {
+class SentHistoryFragment : Hilt_SentHistoryFragment(), TappedListener.DefaultListener {
     private lateinit var viewModel: SentHistoryViewModel
     private lateinit var sentHistoryRVAdapter: SentHistoryRVAdapter
     private val list = ArrayList<Data>()

@@ -1,0 +1,14 @@
+package com.bridato.app.api.model.responses.check_in
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * data is non-null, so a reply without it fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckInDetailsResponse(
+    @Json(name = "data") val data: Data,
+    @Json(name = "message") val message: String?,
+    @Json(name = "status") val status: Int?
+)

@@ -1,0 +1,11 @@
+package com.bridato.app.api.model.responses.notification
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class NotificationResponse(
+    @Json(name = "data") val data: List<Data>?,
+    @Json(name = "message") val message: String?,
+    @Json(name = "status") val status: Int?
+)

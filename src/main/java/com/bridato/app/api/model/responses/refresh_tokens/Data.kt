@@ -1,0 +1,9 @@
+package com.bridato.app.api.model.responses.refresh_tokens
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Data(
+    @Json(name = "access") val access: String?
+)

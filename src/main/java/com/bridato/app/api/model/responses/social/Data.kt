@@ -1,0 +1,11 @@
+package com.bridato.app.api.model.responses.social
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Data(
+    @Json(name = "access") val access: Access?,
+    @Json(name = "email") val email: String?,
+    @Json(name = "name") val name: String?
+)

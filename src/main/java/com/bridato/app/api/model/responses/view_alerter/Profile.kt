@@ -1,0 +1,10 @@
+package com.bridato.app.api.model.responses.view_alerter
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Profile(
+    @Json(name = "name") val name: String?,
+    @Json(name = "email") val email: String?
+)

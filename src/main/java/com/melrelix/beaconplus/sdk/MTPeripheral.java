@@ -1,0 +1,9 @@
+package com.melrelix.beaconplus.sdk;
+
+/**
+ * One scanned device. mMTConnectionHandler is set when ConnectService connects to it.
+ */
+public class MTPeripheral {
+    public MTFrameHandler mMTFrameHandler = new MTFrameHandler();
+    public MTConnectionHandler mMTConnectionHandler;
+}
