@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import com.bridato.app.api.preferenses.AuthPreferences
 import com.bridato.app.ui.splash.SplashActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -37,22 +39,33 @@ class AppDriver : ExternalResource() {
     override fun before() {
         // Android creates the manifest's providers at process start; Robolectric leaves that to the host.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.bridato.app.firebaseinitprovider")
+        // The phone's SIM and network are British (the country pickers start from them).
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setSimCountryIso("gb"); setNetworkCountryIso("gb") }
         backend = BackendServer.start(0)
         System.setProperty("api.base.url", backend.baseUrl())
     }
 
-    override fun after() = backend.stop()
+    override fun after() {
+        // A process that ends destroys its screens: none of them observes the next test's data.
+        started.asReversed().filter { !it.get().isDestroyed }.forEach { c ->
+            runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() }
+        }
+        backend.stop()
+    }
+
+    /** Every activity this test started, as Android would hold them. */
+    val started = mutableListOf<ActivityController<out Activity>>()
 
     /** The launcher's tap (or another [intent] that names SplashActivity). */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): SplashActivity =
-        Robolectric.buildActivity(SplashActivity::class.java, intent.setClass(app, SplashActivity::class.java)).setup().get()
+        Robolectric.buildActivity(SplashActivity::class.java, intent.setClass(app, SplashActivity::class.java)).also { started += it }.setup().get()
 
     /** Starts the activity that [from] (or, with none, anything in the app) asked Android to start last. */
     inline fun <reified T : Activity> next(from: Activity? = null): T {
         val intent = (from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity)
             ?: throw AssertionError("no activity was started")
         assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return Robolectric.buildActivity(T::class.java, intent).also { started += it }.setup().get()
     }
 
     /** Lets the app's main thread run for [ms] of its time. */
