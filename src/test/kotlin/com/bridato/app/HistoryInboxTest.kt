@@ -1,0 +1,298 @@
+package com.bridato.app
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bridato.app.app.HelpAlertApp
+import com.bridato.app.ui.dashboard.alert_details.AlertDetailsActivity
+import com.bridato.app.ui.dashboard.history.HistoryActivity
+import com.bridato.app.ui.dashboard.history.responded.RespondedActivity
+import com.bridato.app.ui.dashboard.home.DashboardActivity
+import com.bridato.app.ui.dashboard.notification.NotificationActivity
+import com.bridato.app.utils.notification.NotificationHelper
+import com.bridato.app.utils.notification.NotificationService
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+/** Jobs 30–32: alert history, the notification inbox and a push arriving. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryInboxTest {
+    @get:Rule val driver = AppDriver()
+
+    private val ann = "ann@example.com"
+    private val bob = "bob@example.com"
+    private val cara = "cara@example.com"
+    private val players = mutableListOf<MediaPlayer>()
+    private val dashboards = mutableListOf<DashboardActivity>()
+
+    @Before
+    fun device() {
+        // Each test is a fresh process: the app's sound singleton must not keep an earlier test's context.
+        NotificationHelper::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        HelpAlertApp.notificationHelper = NotificationHelper.getInstance(driver.app)
+        // The device's decoder: every sound it is handed lasts two seconds.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        // Google Maps is installed.
+        shadowOf(driver.app.packageManager).addActivityIfNotPresent(ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"))
+    }
+
+    /** An earlier test's dashboards would still observe the app's static reload signal. */
+    @After
+    fun closeDashboards() = dashboards.forEach { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+
+    private fun dashboard(email: String): DashboardActivity {
+        driver.loggedInAs(email)
+        val splash = driver.launch()
+        driver.idle(3000)
+        return driver.next<DashboardActivity>(splash).also { dashboards += it }
+    }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        driver.idle(100)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    private fun tap(v: View, id: Int) {
+        v.findViewById<View>(id).performClick()
+        driver.idle()
+    }
+
+    private fun emptyShown(list: RecyclerView) = (list.parent.parent as View).findViewById<View>(R.id.errorView).visibility == View.VISIBLE
+
+    /** The user's finger pulls the list down from its top and lets go. */
+    private fun pull(swipe: SwipeRefreshLayout) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
+            .forEach { (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
+        // The frame that ends the spinner's animation, which Robolectric's renderer never draws.
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke((0 until swipe.childCount).map(swipe::getChildAt).first { it !is RecyclerView })
+        driver.idle()
+    }
+
+    private fun tab(history: HistoryActivity, i: Int) {
+        driver.view<TabLayout>(history, R.id.tab_LayoutAH).getTabAt(i)!!.view.performClick()
+        driver.idle(500)
+    }
+
+    /** Cara's phone uploads a voice note, as its recording screen does. */
+    private fun upload(token: String): String {
+        val bytes = driver.app.resources.openRawResource(R.raw.slow_whoop).readBytes()
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "audioFile.wav", bytes.toRequestBody("audio/wav".toMediaType())).build()
+        val request = Request.Builder().url(driver.backend.baseUrl() + "v2/accounts/file-upload")
+            .header("Authorization", "Bearer $token").post(body).build()
+        OkHttpClient().newCall(request).execute().use { return Regex("\"file_url\":\"([^\"]+)").find(it.body!!.string())!!.groupValues[1] }
+    }
+
+    private fun users() {
+        driver.user(ann, name = "Ann")
+        driver.user(bob, name = "Bob")
+        driver.user(cara, name = "Cara")
+    }
+
+    @Test
+    fun historyShowsSentAndReceivedAlertsWithResponders_location_audio_andDetails() {
+        users()
+        driver.link(ann, bob)
+        driver.link(cara, ann)
+        val dashboard = dashboard(ann)
+        driver.waitUntil("home") { driver.view<TextView>(dashboard, R.id.alertCount_AD).text.startsWith("3 ") }
+        driver.click(dashboard, R.id.innerBTN)
+        driver.waitUntil("alert sent") { synchronized(driver.backend.store()) { driver.backend.store().alerts.size == 1 } }
+        val bobToken = driver.tokenFor(bob)
+        val receipt = ((driver.api("GET", "v2/accounts/home", bobToken)["data"] as Map<*, *>)["alerts_received"] as List<*>)[0] as Map<*, *>
+        driver.api("POST", "v1/accounts/accept-reject-alert/", bobToken, "accept" to "true", "id" to receipt["id"].toString())
+
+        val caraToken = driver.tokenFor(cara)
+        driver.advance(Duration.ofMinutes(1))
+        val audio = upload(caraToken)
+        driver.api("POST", "v2/accounts/sent-alert", caraToken, "latitude" to "51.5", "longitude" to "-0.12", "address" to "London", "audio_url" to audio)
+        val annLink = ((driver.api("GET", "v2/accounts/view-helpers", caraToken)["data"] as List<*>)[0] as Map<*, *>)["id"].toString()
+        driver.api("POST", "v2/accounts/sent-delayed-alert", caraToken, "alert_type" to "delayed", "duration" to "00:10:00",
+            "helpers_list" to annLink, "text_message" to "Late home", "latitude" to "51.5", "longitude" to "-0.12", "address" to "London")
+        driver.api("POST", "v2/accounts/send-check-in-alert", caraToken, "alert_type" to "check_in", "duration" to "00:20:00",
+            "helpers_list" to annLink, "text_message" to "Hiking alone", "latitude" to "51.5", "longitude" to "-0.12", "address" to "London",
+            "sleep_start_time" to "", "sleep_end_time" to "")
+        driver.advance(Duration.ofMinutes(25))
+
+        driver.click(dashboard, R.id.history_AD)
+        val history = driver.next<HistoryActivity>(dashboard)
+        val all = driver.view<RecyclerView>(history, R.id.allHistoryRecycler)
+        driver.waitUntil("all history") { all.adapter!!.itemCount == 4 }
+        assertFalse(emptyShown(all))
+        // Newest first: Cara's check-in and delayed alert fired, her voice alert, then Ann's own alert.
+        assertEquals(listOf("Cara Check in", "Cara Delayed", "Cara Audio", "1 Responded"),
+            (0..3).map { row(all, it).let { r -> text(r, R.id.nameText_CAH) + (if (it < 3) " " + text(r, R.id.audioText) else "") } })
+
+        tap(row(all, 0), R.id.notification_LayoutCAH)
+        val checkIn = driver.next<AlertDetailsActivity>(history)
+        driver.waitUntil("check-in details") { driver.view<TextView>(checkIn, R.id.description_AD).text.toString() == "Hiking alone" }
+        tap(row(all, 1), R.id.notification_LayoutCAH)
+        val delayed = driver.next<AlertDetailsActivity>(history)
+        driver.waitUntil("delayed details") { driver.view<TextView>(delayed, R.id.description_AD).text.toString() == "Late home" }
+        assertEquals("Cara", driver.view<TextView>(delayed, R.id.name_AD).text.toString())
+
+        tap(row(all, 2), R.id.locationLayout_CAH)
+        assertEquals(Uri.parse("geo:51.5,-0.12"), shadowOf(history).nextStartedActivity.data)
+        tap(row(all, 2), R.id.notification_LayoutCAH)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        driver.waitUntil("voice note playing") { players.isNotEmpty() && shadowOf(players.last()).state == State.STARTED }
+        assertEquals(DataSource.toDataSource(audio), shadowOf(players.last()).dataSource)
+        sheet.findViewById<View>(R.id.closeBAH)!!.performClick()
+        assertEquals(State.STOPPED, shadowOf(players.last()).state)
+        assertFalse(sheet.isShowing)
+
+        tap(row(all, 3), R.id.action_TextCAH)
+        val responded = driver.next<RespondedActivity>(history)
+        assertEquals("Helpers responded(1)", text(responded.window.decorView, R.id.header_AB))
+        val responders = driver.view<RecyclerView>(responded, R.id.respondedRecyclerFN)
+        assertEquals("Bob bob@example.com", row(responders, 0).let { text(it, R.id.name_CR) + " " + text(it, R.id.email_CR) })
+
+        tab(history, 1)
+        val sent = driver.view<RecyclerView>(history, R.id.sentRecycler)
+        driver.waitUntil("sent history") { sent.adapter!!.itemCount == 1 }
+        assertEquals("1 Responded", text(row(sent, 0), R.id.nameText_CSH))
+        tap(row(sent, 0), R.id.action_TextCSH)
+        driver.next<RespondedActivity>(history)
+
+        tab(history, 2)
+        val received = driver.view<RecyclerView>(history, R.id.receivedRecycler)
+        driver.waitUntil("received history") { received.adapter!!.itemCount == 3 }
+        assertEquals(listOf("Check in", "Delayed", "Audio"), (0..2).map { text(row(received, it), R.id.audioText) })
+        tap(row(received, 2), R.id.locationLayout_CRH)
+        assertEquals(Uri.parse("geo:51.5,-0.12"), shadowOf(history).nextStartedActivity.data)
+    }
+
+    @Test
+    fun emptyHistoryShowsSoUntilAPullBringsANewAlert() {
+        users()
+        driver.link(cara, ann)
+        val dashboard = dashboard(ann)
+        driver.click(dashboard, R.id.history_AD)
+        val history = driver.next<HistoryActivity>(dashboard)
+        val all = driver.view<RecyclerView>(history, R.id.allHistoryRecycler)
+        driver.waitUntil("empty history") { emptyShown(all) }
+        tab(history, 1)
+        driver.waitUntil("empty sent") { emptyShown(driver.view(history, R.id.sentRecycler)) }
+        tab(history, 2)
+        val received = driver.view<RecyclerView>(history, R.id.receivedRecycler)
+        driver.waitUntil("empty received") { emptyShown(received) }
+
+        driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor(cara), "latitude" to "0.0", "longitude" to "0.0", "address" to "", "audio_url" to "")
+        pull(driver.view(history, R.id.swipeCRH))
+        driver.waitUntil("pulled history") { received.adapter!!.itemCount == 1 }
+        assertFalse(emptyShown(received))
+        assertEquals("Cara", text(row(received, 0), R.id.nameText_CRH))
+    }
+
+    @Test
+    fun inboxIsEmptyUntilAPullShowsNewNotificationsNewestFirst() {
+        users()
+        val dashboard = dashboard(ann)
+        driver.click(dashboard, R.id.notification_AD)
+        val inbox = driver.next<NotificationActivity>(dashboard)
+        val list = driver.view<RecyclerView>(inbox, R.id.notificationRecyclerFN)
+        driver.waitUntil("empty inbox") { emptyShown(list) }
+        assertEquals("Empty notifications", driver.view<TextView>(inbox, R.id.errorView).text.toString())
+
+        driver.link(bob, ann)
+        driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor(bob), "latitude" to "0.0", "longitude" to "0.0", "address" to "", "audio_url" to "")
+        pull(driver.view(inbox, R.id.swipe_FN))
+        driver.waitUntil("notifications") { list.adapter!!.itemCount == 2 }
+        assertFalse(emptyShown(list))
+        assertEquals(listOf("Alert from Bob|Bob needs your help|just now", "New request|Bob asked you to be their helper|just now"),
+            (0..1).map { row(list, it).let { r -> listOf(R.id.name_CNF, R.id.datText_CNF, R.id.timeText).joinToString("|") { id -> text(r, id) } } })
+    }
+
+    /** Ann's phone holds an FCM token, which the dashboard registers; here the host hands it over. */
+    private fun registerDevice(email: String) =
+        driver.api("POST", "v1/accounts/register-device/", driver.tokenFor(email), "device_token" to "fcm-$email", "device_type" to "android", "timezone" to "UTC")
+
+    /** FCM delivers the stand-in's last push for [email] to the manifest's messaging service. */
+    private fun deliverPush(email: String): android.app.Notification {
+        val push = driver.backend.pushes().last { it["to"] == "fcm-$email" }
+        val service = Robolectric.setupService(NotificationService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder(push["to"]!!).setData(push - "to").build())
+        driver.idle()
+        return shadowOf(notifications()).allNotifications.last()
+    }
+
+    private fun notifications() = driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val audio get() = driver.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private fun sound(raw: Int) = DataSource.toDataSource(driver.app, Uri.parse("android.resource://com.bridato.app/$raw"))
+
+    @Test
+    fun criticalPushPlaysTheAlarmAndItsTapOpensTheDashboardSilenced() {
+        users()
+        driver.link(cara, ann)
+        dashboard(ann)
+        registerDevice(ann)
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 2, 0)
+        driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor(cara), "latitude" to "0.0", "longitude" to "0.0", "address" to "", "audio_url" to "")
+
+        val notification = deliverPush(ann)
+        val alarm = players.last()
+        assertEquals(sound(R.raw.emergency_alert_urgent), shadowOf(alarm).dataSource)
+        assertEquals(State.STARTED, shadowOf(alarm).state)
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION), audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+        assertEquals("Alert from Cara", shadowOf(notification).contentTitle.toString())
+        assertEquals("Cara needs your help", shadowOf(notification).contentText.toString())
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications().getNotificationChannel(notification.channelId).importance)
+
+        notification.contentIntent.send()
+        driver.idle()
+        dashboards += driver.next<DashboardActivity>()
+        assertEquals(State.END, shadowOf(alarm).state)
+        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+    }
+
+    @Test
+    fun otherPushesPlayTheSofterSoundAndDismissalSilencesIt() {
+        users()
+        dashboard(ann)
+        registerDevice(ann)
+        driver.api("POST", "v2/accounts/add-helper", driver.tokenFor(bob), "email" to ann)
+        val first = deliverPush(ann)
+        val played = players.last()
+        assertEquals(sound(R.raw.slow_whoop), shadowOf(played).dataSource)
+        first.deleteIntent.send()
+        driver.idle()
+        assertEquals(State.END, shadowOf(played).state)
+    }
+}
