@@ -26,6 +26,7 @@ public final class BackendServer {
     private record Route(String method, Pattern path, boolean auth, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
     private final Store store = new Store();
     private final HttpServer http;
     private final String base;
@@ -69,6 +70,11 @@ public final class BackendServer {
 
     public Store store() { return store; }
 
+    /** "METHOD path" of every request so far, oldest first. */
+    public List<String> requests() {
+        synchronized (requests) { return new ArrayList<>(requests); }
+    }
+
     /** path relative to the root, "{id}" standing for one segment. */
     void route(String method, String path, boolean auth, Handler handler) {
         String regex = Pattern.quote(path).replace("{id}", "\\E([^/]+)\\Q");
@@ -80,6 +86,7 @@ public final class BackendServer {
         Object out;
         try {
             String path = ex.getRequestURI().getRawPath().substring(1);
+            synchronized (requests) { requests.add(ex.getRequestMethod() + " " + path); }
             if (path.startsWith("media/") && ex.getRequestMethod().equals("GET")) {
                 media(ex, URLDecoder.decode(path.substring(6), UTF_8));
                 return;

@@ -23,7 +23,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.hbb20.CountryCodePicker
 import com.bridato.app.R
@@ -88,6 +90,7 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         progress = Common.configProgress(this)
+        firebaseAnalytics = Firebase.analytics
         binding.actionBarAVH.headerAB.text = getString(R.string.add_helper)
         hide(binding.actionBarAVH.backAB)
 
