@@ -1,0 +1,180 @@
+package com.bridato.app
+
+import android.telephony.TelephonyManager
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.bridato.app.api.network.Resource
+import com.bridato.app.api.preferenses.UserPreferences
+import com.bridato.app.ui.dashboard.home.DashboardActivity
+import com.bridato.app.ui.dashboard.setting.ProfileActivity
+import com.bridato.app.ui.dashboard.setting.SettingActivity
+import com.bridato.app.ui.dashboard.subscription.SubscriptionActivity
+import com.bridato.app.ui.web_view.WebViewActivity
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 38, 39 and 41: the profile with its emergency options and Alexa e-mail, and the subscription. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSubscriptionTest {
+    @get:Rule val driver = AppDriver()
+
+    private lateinit var settings: SettingActivity
+
+    private fun profile(): ProfileActivity {
+        if (!::settings.isInitialized) {
+            driver.user("ann@example.com", name = "Ann", phone = "7911123456")
+            // The phone's SIM, from which the country pickers take their country (the app's locale has none).
+            shadowOf(driver.app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("gb")
+            settings = driver.settings()
+        }
+        driver.click(settings, R.id.profile_SA)
+        val profile = driver.next<ProfileActivity>(settings)
+        driver.waitUntil("profile") { !driver.view<View>(profile, R.id.email_AP).isEnabled }
+        return profile
+    }
+
+    private fun sheetField(id: Int) = dialogView<EditText>(id)
+
+    @Test
+    fun editProfileAndEmergencyOptions() {
+        var profile = profile()
+        val ann = driver.backend.store().user("ann@example.com")
+        assertEquals("Ann", driver.view<EditText>(profile, R.id.fullName_AP).text.toString())
+        assertEquals("+44", driver.view<TextView>(profile, R.id.countryCode_ASU).text.toString())
+        // A mobile that isn't one is refused and nothing is sent.
+        driver.view<EditText>(profile, R.id.fullName_AP).setText("Ann Lee")
+        driver.view<EditText>(profile, R.id.phone_ASU).setText("12")
+        driver.click(profile, R.id.update_AP)
+        assertEquals(profile.getString(R.string.valid_phone), snack(profile))
+        assertEquals("Ann", ann.name)
+        driver.view<EditText>(profile, R.id.phone_ASU).setText("7911123457")
+        driver.click(profile, R.id.update_AP)
+        driver.waitUntil("saved") { ann.name == "Ann Lee" }
+        assertEquals("44" to "7911123457", ann.phoneCode to ann.phoneNumber)
+        driver.idle(1000)
+        assertTrue(profile.isFinishing)
+
+        profile = profile()
+        driver.click(profile, R.id.callLayout_AP)
+        driver.waitUntil("911 on") { ann.call911 }
+        // The emergency contact needs a valid mobile: a wrong one is refused in the sheet.
+        driver.click(profile, R.id.callEmergency_AP)
+        sheetField(R.id.phone_ASU).setText("12")
+        driver.tap(R.id.positive_AR)
+        assertEquals(profile.getString(R.string.valid_phone), sheetField(R.id.phone_ASU).error)
+        sheetField(R.id.phone_ASU).setText("7911123458")
+        driver.tap(R.id.positive_AR)
+        driver.waitUntil("contact saved") { ann.emergencyContact }
+        assertFalse(ann.call911)
+        assertEquals("+44" to "7911123458", ann.callCode to ann.callNumber)
+    }
+
+    @Test
+    fun alexaEmailIsAddedChangedAndRemoved() {
+        val profile = profile()
+        val ann = driver.backend.store().user("ann@example.com")
+        driver.click(profile, R.id.buttonAlexa_AP)
+        sheetField(R.id.emailBA).setText("not-an-email")
+        driver.tap(R.id.positive_BA)
+        assertEquals(profile.getString(R.string.invalid_email),
+            dialogView<TextInputLayout>(R.id.emailLY).helperText)
+        sheetField(R.id.emailBA).setText("ann@alexa.example")
+        driver.tap(R.id.positive_BA)
+        driver.waitUntil("shown") { driver.view<TextView>(profile, R.id.alexaEmailText).text.toString() == "ann@alexa.example" }
+        assertEquals("ann@alexa.example", ann.alexaEmail)
+
+        driver.click(profile, R.id.editAlexa_AP)
+        assertEquals("ann@alexa.example", sheetField(R.id.emailBA).text.toString())
+        sheetField(R.id.emailBA).setText("ann.lee@alexa.example")
+        driver.tap(R.id.positive_BA)
+        driver.waitUntil("changed") { driver.view<TextView>(profile, R.id.alexaEmailText).text.toString() == "ann.lee@alexa.example" }
+        assertEquals("ann.lee@alexa.example", ann.alexaEmail)
+
+        driver.click(profile, R.id.deleteAlexa_AP)
+        driver.tap(R.id.positive_AR)
+        driver.waitUntil("removed") { driver.view<View>(profile, R.id.buttonAlexa_AP).visibility == View.VISIBLE }
+        assertNull(ann.alexaEmail)
+
+        driver.click(profile, R.id.alexaGuide_AP)
+        val guide = ShadowDialog.getLatestDialog()
+        driver.tap(R.id.done_BUG)
+        assertFalse(guide.isShowing)
+    }
+
+    /** The subscription screen from [from], once it has the backend's answer about the active plan. */
+    private fun subscription(from: SettingActivity = driver.settings()): SubscriptionActivity {
+        driver.click(from, R.id.subscribe_SA)
+        val page = driver.next<SubscriptionActivity>(from)
+        driver.waitUntil("active plan") { page.viewModel.activePlanDetailsResponse.value is Resource.Success }
+        return page
+    }
+
+    @Test
+    fun couponSubscribesOnlyWhenTheBackendKnowsIt() {
+        val page = subscription()
+        assertEquals(View.VISIBLE, driver.view<View>(page, R.id.subscriptionLayout_AS).visibility)
+        assertEquals(View.GONE, driver.view<View>(page, R.id.activePlanLayout_AS).visibility)
+        driver.click(page, R.id.privacyPolicy_AS)
+        val privacy = driver.next<WebViewActivity>(page)
+        assertEquals("https://vendor.example/privacy-policy/", shadowOf(driver.view<WebView>(privacy, R.id.webView_AWV)).lastLoadedUrl)
+        val ann = driver.backend.store().user("ann@example.com")
+        // Play billing answers unpaid here: subscribing starts no purchase.
+        driver.click(page, R.id.subscribe_AS)
+        driver.idle(1000)
+        assertFalse(ann.subscribed)
+
+        driver.click(page, R.id.redeemCode_AS)
+        sheetField(R.id.redeemBA).setText("WRONG")
+        driver.tap(R.id.positive_BA)
+        driver.waitUntil("refused") { snack(page) == "invalid promo code" }
+        assertFalse(ann.subscribed)
+
+        driver.backend.addCoupon("FRIENDS")
+        driver.click(page, R.id.redeemCode_AS)
+        sheetField(R.id.redeemBA).setText("FRIENDS")
+        driver.tap(R.id.positive_BA)
+        driver.waitUntil("dashboard") { shadowOf(page).peekNextStartedActivity() != null }
+        val dashboard = driver.next<DashboardActivity>(page)
+        assertTrue(ann.subscribed)
+        driver.waitUntil("home") { UserPreferences(driver.app).isSubscribed }
+
+        driver.click(dashboard, R.id.setting_AD)
+        val again = driver.next<SettingActivity>(dashboard)
+        stop(dashboard)
+        val active = subscription(again)
+        assertEquals(View.VISIBLE, driver.view<View>(active, R.id.activePlanLayout_AS).visibility)
+        assertEquals(View.GONE, driver.view<View>(active, R.id.subscriptionLayout_AS).visibility)
+        assertEquals("FRIENDS", driver.view<TextView>(active, R.id.planHeader_AS).text.toString())
+    }
+
+    @Test
+    fun aPurchaseFromPlayIsSentToTheBackend() {
+        val page = subscription()
+        // What Play would hand back after a paid purchase: set by the test alone.
+        val purchase = Purchase("""{"orderId":"GPA.1","packageName":"com.bridato.app","productId":"yearly",
+            "purchaseToken":"token-1","purchaseState":1,"purchaseTime":0}""", "")
+        val listener = SubscriptionActivity::class.java.getDeclaredField("purchasesUpdatedListener")
+            .apply { isAccessible = true }.get(page) as PurchasesUpdatedListener
+        listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        driver.waitUntil("dashboard") { shadowOf(page).peekNextStartedActivity() != null }
+        stop(driver.next<DashboardActivity>(page))
+        val ann = driver.backend.store().user("ann@example.com")
+        assertTrue(ann.subscribed)
+        assertEquals("token-1", ann.purchaseToken)
+        assertEquals("yearly", ann.plan["google_plan_id"])
+    }
+}
