@@ -91,8 +91,8 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
                 val data = result.data
 
                 // A result can carry either key. "selectedHelpersEdit" comes from the edit flow
-                // (click 8 or the add-helper button in setupData) and is checked first, so it wins
-                // if both are present.
+                // (the add-helper button in setupData) and is checked first, so it wins if both
+                // are present.
                 val selectedHelpers = data?.getSerializableExtra("selectedHelpers") as? ArrayList<*>
                 val selectedHelpersEdit =
                     data?.getSerializableExtra("selectedHelpersEdit") as? ArrayList<*>
@@ -302,7 +302,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
                 viewModel.cancelDelayedAlert(delayedAlertID)
             }else if (click == 8) {
                 val bundle = Bundle().apply {
-                    putSerializable("selectedHelpersEdit", helpersList)
+                    putSerializable("selectedHelpers", helpersList)
                 }
                 Common.startNewActivityResult(
                     SelectHelperActivity::class.java,
