@@ -1,3 +1,5 @@
+// Stand-in for the Bluetooth panic button (no such device here), played through Robolectric's
+// Bluetooth shadows: its iBeacon adverts and as much of its GATT services as pairing uses.
 package com.bridato.devices;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,3 +1,5 @@
+// Stand-in for where the phone is (no GPS, Google Play services or geocoding service here): a fix
+// and an address, answered through Robolectric's location shadows and two custom shadows.
 package com.bridato.devices;
 
 import static org.robolectric.Shadows.shadowOf;
