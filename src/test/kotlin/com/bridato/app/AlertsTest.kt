@@ -3,15 +3,12 @@ package com.bridato.app
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridato.app.ui.dashboard.alert_details.AlertDetailsActivity
-import com.bridato.app.ui.dashboard.home.DashboardActivity
 import com.bridato.app.ui.dashboard.home.HelpersRespondedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -26,36 +23,31 @@ class AlertsTest {
     private val ann = "ann@example.com"
     private val ben = "ben@example.com"
 
-    @Before fun host() {
-        Home.host()
+    @Before fun users() {
         driver.user(ann); driver.user(ben); driver.link(ann, ben)
     }
-    @After fun flags() = Home.flags()
-
-    private fun annSends() = driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor(ann),
-        "latitude" to "51.5", "longitude" to "-0.12", "address" to "London", "audio_url" to "")
 
     @Test
     fun helperSeesAlertsRespondsOpensMapAndDetailsThenClears() {
-        annSends()
+        driver.sendAlert(ann, "51.5", "-0.12", "London")
         // Ann's delayed alert goes out a second later.
         driver.api("POST", "v2/accounts/sent-delayed-alert", driver.tokenFor(ann), "duration" to "00:00:01",
-            "helpers_list" to Home.helperId(driver, ann), "text_message" to "Running late")
+            "helpers_list" to driver.helperId(ann), "text_message" to "Running late")
         Thread.sleep(1000)
-        val home = Home.open(driver, ben)
+        val home = driver.dashboard(ben)
         driver.waitUntil("received") { home.binding.receivedLayout.isShown && home.binding.receivedRecycler.childCount == 2 }
         val delayed = home.binding.receivedRecycler.getChildAt(0)
         assertTrue(delayed.findViewById<View>(R.id.showDetails).isShown)
         delayed.findViewById<View>(R.id.showDetails).performClick()
         val details = driver.next<AlertDetailsActivity>(home)
-        driver.waitUntil("details") { details.findViewById<TextView>(R.id.description_AD).text == "Running late" }
-        assertEquals("Ann", details.findViewById<TextView>(R.id.name_AD).text)
-        Home.close(driver, details)
+        driver.waitUntil("details") { driver.text(details, R.id.description_AD) == "Running late" }
+        assertEquals("Ann", driver.text(details, R.id.name_AD))
+        driver.back()
 
         val card = home.binding.receivedRecycler.getChildAt(1)
         assertFalse(card.findViewById<View>(R.id.showDetails).isShown)
-        assertEquals("Ann", card.findViewById<TextView>(R.id.name_CAR).text)
-        assertEquals(ann, card.findViewById<TextView>(R.id.mail_CAR).text)
+        assertEquals("Ann", driver.text(card, R.id.name_CAR))
+        assertEquals(ann, driver.text(card, R.id.mail_CAR))
 
         // Google Maps is installed on this phone.
         shadowOf(driver.app.packageManager).addActivityIfNotPresent(ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"))
@@ -64,7 +56,7 @@ class AlertsTest {
 
         card.findViewById<View>(R.id.buttonRespond).performClick()
         val receipt = driver.backend.store().alerts.first().receipts.single()
-        driver.waitUntil("responded") { receipt.accepted && Home.shows(home, "Response sent") }
+        driver.waitUntil("responded") { receipt.accepted && driver.snack(home) == "Response sent" }
         assertTrue(driver.backend.store().notifications.any { it.owner.email == ann && it.type == "alert_accepted" })
 
         home.binding.clearAlerts.performClick(); driver.idle()
@@ -74,27 +66,27 @@ class AlertsTest {
 
     @Test
     fun alerterWatchesRespondersOpensListAndDetailsThenResets() {
-        annSends()
+        driver.sendAlert(ann, "51.5", "-0.12", "London")
         val receipt = driver.backend.store().alerts.single().receipts.single().id
         driver.api("POST", "v1/accounts/accept-reject-alert/", driver.tokenFor(ben), "accept" to "true", "id" to receipt)
-        val home = Home.open(driver, ann)
+        val home = driver.dashboard(ann)
         driver.waitUntil("responders") { home.binding.respondedLayout.isShown && home.binding.respondRecycler.childCount == 1 }
         assertEquals(driver.app.getString(R.string.helpers_responded) + " (1)", home.binding.helpersResponded.text)
-        assertEquals("Ben", home.binding.respondRecycler.getChildAt(0).findViewById<TextView>(R.id.name_CR).text)
+        assertEquals("Ben", driver.text(home.binding.respondRecycler.getChildAt(0), R.id.name_CR))
         assertFalse(home.binding.textNoResponders.isShown)
 
-        Home.byText(home.binding.respondedLayout, driver.app.getString(R.string.view_all))!!.performClick(); driver.idle()
+        driver.tap(home, R.string.view_all, home.binding.respondedLayout)
         val list = driver.next<HelpersRespondedActivity>(home)
-        val rows = list.findViewById<RecyclerView>(R.id.respondedRecyclerFN)
+        val rows = driver.view<RecyclerView>(list, R.id.respondedRecyclerFN)
         assertEquals(1, rows.childCount)
-        assertEquals(ben, rows.getChildAt(0).findViewById<TextView>(R.id.email_CR).text)
-        Home.close(driver, list)
+        assertEquals(ben, driver.text(rows.getChildAt(0), R.id.email_CR))
+        driver.back()
 
-        (Home.byText(home.binding.sentAlertLayout, driver.app.getString(R.string.show_details))!!.parent as View).performClick(); driver.idle()
+        driver.tap(home, R.string.show_details, home.binding.sentAlertLayout)
         val details = driver.next<AlertDetailsActivity>(home)
-        driver.waitUntil("details") { details.findViewById<TextView>(R.id.name_AD).text == "Ann" }
-        assertFalse(details.findViewById<View>(R.id.buttonRespond).isShown)
-        Home.close(driver, details)
+        driver.waitUntil("details") { driver.text(details, R.id.name_AD) == "Ann" }
+        assertFalse(driver.view<View>(details, R.id.buttonRespond).isShown)
+        driver.back()
 
         home.binding.resetBtn.performClick(); driver.idle()
         driver.waitUntil("reset") { home.binding.myContainer.isShown }
@@ -104,18 +96,18 @@ class AlertsTest {
     @Test
     fun detailsOfDelayedAndCheckInAlertsById() {
         val token = driver.tokenFor(ann)
-        val helper = Home.helperId(driver, ann)
+        val helper = driver.helperId(ann)
         driver.api("POST", "v2/accounts/sent-delayed-alert", token, "duration" to "00:10:00", "helpers_list" to helper, "text_message" to "Running late", "latitude" to "1", "longitude" to "2")
         driver.api("POST", "v2/accounts/send-check-in-alert", token, "duration" to "01:00:00", "helpers_list" to helper, "text_message" to "Check on me")
-        Home.open(driver, ann)
+        driver.dashboard(ann)
         val (delayed, checkIn) = driver.backend.store().timed.map { it.id }
         // As the history screen opens it for such a row.
         for ((extra, id, text) in listOf(Triple("delayedAlertId", delayed, "Running late"), Triple("checkInAlertId", checkIn, "Check on me"))) {
-            val details = Home.start(driver, AlertDetailsActivity::class.java, Intent().putExtra(extra, id))
-            driver.waitUntil(extra) { details.findViewById<TextView>(R.id.description_AD).text == text }
-            assertEquals("Ann", details.findViewById<TextView>(R.id.name_AD).text)
+            val details = driver.open(AlertDetailsActivity::class.java, Intent().putExtra(extra, id))
+            driver.waitUntil(extra) { driver.text(details, R.id.description_AD) == text }
+            assertEquals("Ann", driver.text(details, R.id.name_AD))
         }
-        val unknown = Home.start(driver, AlertDetailsActivity::class.java, Intent().putExtra("alertID", "999"))
-        driver.waitUntil("error") { Home.shows(unknown, "Alert not found") }
+        val unknown = driver.open(AlertDetailsActivity::class.java, Intent().putExtra("alertID", "999"))
+        driver.waitUntil("error") { driver.snack(unknown) == "Alert not found" }
     }
 }

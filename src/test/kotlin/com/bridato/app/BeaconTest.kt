@@ -6,15 +6,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridato.app.api.preferenses.UserPreferences
 import com.bridato.app.app.HelpAlertApp
 import com.bridato.app.ui.beacon.BeaconHelper
 import com.bridato.app.ui.beacon.BeaconListActivity
 import com.bridato.app.ui.beacon.BeaconService
-import com.bridato.app.ui.dashboard.home.DashboardActivity
-import com.bridato.app.ui.dashboard.setting.SettingActivity
 import com.bridato.devices.Beacon
 import com.bridato.devices.PhoneLocation
 import com.melrelix.beaconplus.sdk.ConnectService
@@ -29,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 42 (pair the panic button from settings) and 43 (background monitoring), with the button and the phone's place as stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,19 +57,14 @@ class BeaconTest {
     @Test
     fun pairFromSettingsWritesDoubleTapAndTheUsersUuidThenUnpairs() {
         val beacon = Beacon(mac, "e2c56db5-dffb-48d2-b060-d0f5a71096e0", "BEACON_PASSWORD")
-        val splash = driver.launch()
-        driver.idle(3000)
-        val dashboard = driver.next<DashboardActivity>(splash)
-        driver.waitUntil("profile") { prefs.getUUId() == uuid }
-        driver.click(dashboard, R.id.setting_AD)
-        val settings = driver.next<SettingActivity>(dashboard)
+        val settings = driver.settings(email)
         driver.click(settings, R.id.device_SA)
         val list = driver.next<BeaconListActivity>(settings)
 
         beacon.advertise()
         driver.idle(3000)
         val device = driver.view<RecyclerView>(list, R.id.availableRecyclerView).getChildAt(0)
-        assertEquals("C300001B4207", device.findViewById<TextView>(R.id.macIdCBD).text.toString())
+        assertEquals("C300001B4207", driver.text(device, R.id.macIdCBD))
         device.performClick()
         driver.idle()
         driver.idle(2000)
@@ -86,7 +77,7 @@ class BeaconTest {
         assertEquals(View.VISIBLE, saved.visibility)
 
         driver.view<RecyclerView>(list, R.id.savedRecyclerView).getChildAt(0).findViewById<View>(R.id.deleteLayoutCBD).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_AR).performClick()
+        driver.tapDialog(R.id.positive_AR)
         assertEquals("", prefs.macId)
         assertEquals(View.GONE, saved.visibility)
     }

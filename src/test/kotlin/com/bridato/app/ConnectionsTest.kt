@@ -2,7 +2,6 @@ package com.bridato.app
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -10,36 +9,25 @@ import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import android.telephony.TelephonyManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bridato.app.api.network.Resource
 import com.bridato.app.ui.dashboard.connection.ConnectionActivity
-import com.bridato.app.ui.dashboard.connection.fragments.my_helpers.MyHelpersFragment
-import com.bridato.app.ui.dashboard.connection.fragments.request.RequestFragment
-import com.bridato.app.ui.dashboard.connection.fragments.want_help.WantHelpFragment
 import com.bridato.app.ui.dashboard.helper_detail.HelperDetailsActivity
 import com.bridato.app.ui.dashboard.helper_detail.HelperDetailsViewModel
-import com.bridato.app.ui.dashboard.home.DashboardActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 24–29: the connections hub, helpers, the people I help and requests, between two users. */
@@ -49,20 +37,13 @@ class ConnectionsTest {
     private val ann = "ann@example.com"
     private val bob = "bob@example.com"
 
-    @Before @After fun freshProcess() {
-        // the tabs' reload flags are static: observers on other tests' screens (never destroyed) must not take them
-        MyHelpersFragment.reloadData = MutableLiveData()
-        WantHelpFragment.reloadData = MutableLiveData()
-        RequestFragment.reloadData = MutableLiveData()
-    }
-
     @Test
     fun hubShowsThreeTabsEachLoadingItsList() {
         driver.user(ann, name = "Ann")
         driver.user(bob, name = "Bob")
         driver.user("cy@example.com", name = "Cy")
         driver.link(ann, bob)
-        driver.api("POST", "v2/accounts/add-helper", driver.tokenFor("cy@example.com"), "email" to ann)
+        driver.requestHelper("cy@example.com", ann)
         val hub = connections(ann)
         val tabs = driver.view<TabLayout>(hub, R.id.tab_LayoutAC)
         assertEquals(listOf("My helpers", "Give help", "Requests"), (0..2).map { tabs.getTabAt(it)!!.text.toString() })
@@ -82,25 +63,25 @@ class ConnectionsTest {
 
         // (a) by e-mail: a bad address is refused on the sheet, a good one asks Bob
         chooser(hub, R.id.emailLY)
-        var sheet = dialog()
-        type(sheet, R.id.emailBA, "bob@")
+        var sheet = driver.dialog(R.id.emailBA)
+        driver.type(R.id.emailBA, "bob@")
         sheet.findViewById<View>(R.id.positive_BA).performClick()
         assertEquals(hub.getString(R.string.invalid_email), sheet.findViewById<TextInputLayout>(R.id.emailLY).helperText)
         assertTrue(sheet.isShowing)
-        type(sheet, R.id.emailBA, bob)
+        driver.type(R.id.emailBA, bob)
         sheet.findViewById<View>(R.id.positive_BA).performClick()
         driver.waitUntil("request to Bob") { requests(bob).isNotEmpty() }
         assertEquals("Ann", (requests(bob).single()["profile"] as Map<*, *>)["name"])
 
         // (b) by name and phone: an invalid number is refused, a valid one adds an unregistered helper
         chooser(hub, R.id.phoneLY)
-        sheet = dialog()
-        assertEquals("+44", sheet.findViewById<TextView>(R.id.countryCode_ASU).text.toString())
-        type(sheet, R.id.name, "Dan")
-        type(sheet, R.id.phone_ASU, "123")
+        sheet = driver.dialog(R.id.phone_ASU)
+        assertEquals("+44", driver.text(sheet.findViewById(R.id.countryCode_ASU)))
+        driver.type(R.id.name, "Dan")
+        driver.type(R.id.phone_ASU, "123")
         sheet.findViewById<View>(R.id.positive_AR).performClick()
         assertEquals(hub.getString(R.string.valid_phone), sheet.findViewById<EditText>(R.id.phone_ASU).error)
-        type(sheet, R.id.phone_ASU, "7400123456")
+        driver.type(R.id.phone_ASU, "7400123456")
         sheet.findViewById<View>(R.id.positive_AR).performClick()
         assertEquals("Dan", rows(hub, R.id.helpNeedRecycler_FN, R.id.name_CNH).single())
         assertEquals("44 7400123456", rows(hub, R.id.helpNeedRecycler_FN, R.id.email_CNH).single())
@@ -117,9 +98,9 @@ class ConnectionsTest {
         shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")))
         driver.idle()
-        sheet = dialog()
-        assertEquals("Eve", sheet.findViewById<EditText>(R.id.name).text.toString())
-        assertEquals("eve@example.com", sheet.findViewById<EditText>(R.id.emailBN).text.toString())
+        sheet = driver.dialog(R.id.emailBN)
+        assertEquals("Eve", driver.text(sheet.findViewById(R.id.name)))
+        assertEquals("eve@example.com", driver.text(sheet.findViewById(R.id.emailBN)))
         sheet.findViewById<View>(R.id.positive_AR).performClick()
         driver.waitUntil("Eve listed") { rows(hub, R.id.helpNeedRecycler_FN, R.id.name_CNH).contains("Eve") }
         val eve = driver.backend.store().links.single { it.name == "Eve" }
@@ -142,7 +123,7 @@ class ConnectionsTest {
         cards(hub, R.id.helpNeedRecycler_FN)[0].findViewById<View>(R.id.option_CHN).performClick()
         driver.idle()
         shadowOf(driver.app).latestPopupWindow.contentView.findViewById<View>(R.id.delete_PO).performClick()
-        dialog().findViewById<View>(R.id.positive_AR).performClick()
+        driver.tapDialog(R.id.positive_AR)
         driver.waitUntil("Bob removed") { rows(hub, R.id.helpNeedRecycler_FN, R.id.name_CNH) == listOf("Dan") }
         assertTrue((driver.api("GET", "v1/accounts/view-alerters/", driver.tokenFor(bob))["data"] as List<*>).isEmpty())
     }
@@ -158,7 +139,7 @@ class ConnectionsTest {
 
         // a registered helper: name, e-mail and phone are read-only, push stays on (greyed), mail goes off
         var edit = openHelper(hub, 0)
-        assertEquals(hub.getString(R.string.registered), driver.view<TextView>(edit, R.id.isRegistered).text.toString())
+        assertEquals(hub.getString(R.string.registered), driver.text(edit, R.id.isRegistered))
         assertFalse(driver.view<EditText>(edit, R.id.firstName).isEnabled)
         driver.click(edit, R.id.mailLY)
         driver.click(edit, R.id.update)
@@ -168,16 +149,16 @@ class ConnectionsTest {
 
         // an unregistered helper: enable toggle, channels call and sms (one stays on), name and phone
         edit = openHelper(hub, 1)
-        assertEquals("Dan", driver.view<EditText>(edit, R.id.firstName).text.toString())
-        assertEquals(hub.getString(R.string.non_registered), driver.view<TextView>(edit, R.id.isRegistered).text.toString())
+        assertEquals("Dan", driver.text(edit, R.id.firstName))
+        assertEquals(hub.getString(R.string.non_registered), driver.text(edit, R.id.isRegistered))
         driver.click(edit, R.id.toggle_AHD)
         driver.waitUntil("disabled") { !danLink.enabled }
-        assertEquals(edit.getString(R.string.disabled), driver.view<TextView>(edit, R.id.toggleState_AHD).text.toString())
+        assertEquals(edit.getString(R.string.disabled), driver.text(edit, R.id.toggleState_AHD))
         driver.click(edit, R.id.callLY)
         driver.click(edit, R.id.smsLY) // the last channel: refused
         assertEquals("At least one should be selected", ShadowToast.getTextOfLatestToast())
-        driver.view<EditText>(edit, R.id.firstName).setText("Daniel")
-        driver.view<EditText>(edit, R.id.phone_ASU).setText("7400123458")
+        driver.type(edit, R.id.firstName, "Daniel")
+        driver.type(edit, R.id.phone_ASU, "7400123458")
         driver.click(edit, R.id.update)
         driver.waitUntil("saved") { danLink.name == "Daniel" }
         assertEquals(listOf("7400123458", false, true), listOf(danLink.phoneNumber, danLink.call, danLink.sms))
@@ -191,12 +172,12 @@ class ConnectionsTest {
         val hub = connections(bob)
         tab(hub, 1)
         driver.waitUntil("empty list") { driver.view<View>(hub, R.id.emptyLayout_FWH).isShown }
-        clickText(driver.view(hub, R.id.emptyLayout_FWH), hub.getString(R.string.add_Alerter))
-        val sheet = dialog()
-        type(sheet, R.id.emailBA, "ann.example.com")
+        driver.tap(hub, R.string.add_Alerter, driver.view(hub, R.id.emptyLayout_FWH))
+        val sheet = driver.dialog(R.id.emailBA)
+        driver.type(R.id.emailBA, "ann.example.com")
         sheet.findViewById<View>(R.id.positive_BA).performClick()
         assertEquals(hub.getString(R.string.invalid_email), sheet.findViewById<TextInputLayout>(R.id.emailLY).helperText)
-        type(sheet, R.id.emailBA, ann)
+        driver.type(R.id.emailBA, ann)
         sheet.findViewById<View>(R.id.positive_BA).performClick()
         driver.waitUntil("request to Ann") { requests(ann).isNotEmpty() }
         driver.api("POST", "v1/accounts/accept-or-reject-requests/", driver.tokenFor(ann), "accept" to "1", "id" to requests(ann).single()["id"].toString())
@@ -205,7 +186,7 @@ class ConnectionsTest {
         tab(hub, 1) // back on the tab: it reloads
         assertEquals(ann, rows(hub, R.id.helpWantRecycler_FW, R.id.mail_CWH).single())
         cards(hub, R.id.helpWantRecycler_FW)[0].findViewById<View>(R.id.delete_CNH).performClick()
-        dialog().findViewById<View>(R.id.positive_AR).performClick()
+        driver.tapDialog(R.id.positive_AR)
         driver.waitUntil("Ann removed") { driver.view<View>(hub, R.id.emptyLayout_FWH).isShown }
         assertTrue(driver.backend.store().links.isEmpty())
     }
@@ -215,8 +196,8 @@ class ConnectionsTest {
         driver.user(ann, name = "Ann")
         driver.user(bob, name = "Bob")
         driver.user("cy@example.com", name = "Cy")
-        driver.api("POST", "v2/accounts/add-helper", driver.tokenFor(ann), "email" to bob)
-        driver.api("POST", "v2/accounts/add-helper", driver.tokenFor("cy@example.com"), "email" to bob)
+        driver.requestHelper(ann, bob)
+        driver.requestHelper("cy@example.com", bob)
         val hub = connections(bob)
         tab(hub, 2)
         assertEquals(listOf("Ann", "Cy"), rows(hub, R.id.requestRecycler_FR, R.id.name_CR))
@@ -235,12 +216,7 @@ class ConnectionsTest {
     // --- the user's steps
 
     private fun connections(email: String): ConnectionActivity {
-        // the phone's SIM and network are British: the country pickers start on +44
-        shadowOf(driver.app.getSystemService(TelephonyManager::class.java)).apply { setSimCountryIso("gb"); setNetworkCountryIso("gb") }
-        driver.loggedInAs(email)
-        val splash = driver.launch()
-        driver.idle(3000)
-        val dashboard = driver.next<DashboardActivity>(splash)
+        val dashboard = driver.dashboard(email)
         driver.click(dashboard, R.id.connection_AD)
         return driver.next<ConnectionActivity>(dashboard)
     }
@@ -263,21 +239,8 @@ class ConnectionsTest {
     /** The add button of My helpers, then [option] of the chooser sheet. */
     private fun chooser(hub: Activity, option: Int) {
         val add = listOf(R.id.help_Seeker_Layout, R.id.emptyLayout_FN).map { driver.view<View>(hub, it) }.first { it.isShown }
-        if (add.id == R.id.help_Seeker_Layout) add.performClick() else clickText(add, hub.getString(R.string.add_helper))
-        driver.idle()
-        dialog().findViewById<View>(option).performClick()
-        driver.idle()
-    }
-
-    private fun dialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
-
-    private fun type(d: Dialog, id: Int, text: String) = d.findViewById<EditText>(id).setText(text)
-
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        driver.idle()
+        if (add.id == R.id.help_Seeker_Layout) { add.performClick(); driver.idle() } else driver.tap(hub, R.string.add_helper, add)
+        driver.tapDialog(option)
     }
 
     /** The cards a list shows, once it has loaded some. */
@@ -287,7 +250,7 @@ class ConnectionsTest {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
-    private fun rows(hub: Activity, list: Int, text: Int) = cards(hub, list).map { it.findViewById<TextView>(text).text.toString() }
+    private fun rows(hub: Activity, list: Int, text: Int) = cards(hub, list).map { driver.text(it, text) }
 
     private fun requests(email: String) =
         (driver.api("GET", "v1/accounts/view-requests/", driver.tokenFor(email))["data"] as List<*>).map { it as Map<*, *> }

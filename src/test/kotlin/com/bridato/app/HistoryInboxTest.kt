@@ -6,21 +6,13 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.bridato.app.app.HelpAlertApp
 import com.bridato.app.ui.dashboard.alert_details.AlertDetailsActivity
 import com.bridato.app.ui.dashboard.history.HistoryActivity
 import com.bridato.app.ui.dashboard.history.responded.RespondedActivity
 import com.bridato.app.ui.dashboard.home.DashboardActivity
 import com.bridato.app.ui.dashboard.notification.NotificationActivity
-import com.bridato.app.utils.notification.NotificationHelper
 import com.bridato.app.utils.notification.NotificationService
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
@@ -32,7 +24,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.util.DataSource
@@ -55,29 +45,12 @@ class HistoryInboxTest {
     private val bob = "bob@example.com"
     private val cara = "cara@example.com"
     private val players = mutableListOf<MediaPlayer>()
-    private val dashboards = mutableListOf<DashboardActivity>()
 
     @Before
     fun device() {
-        // Each test is a fresh process: the app's sound singleton must not keep an earlier test's context.
-        NotificationHelper::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        HelpAlertApp.notificationHelper = NotificationHelper.getInstance(driver.app)
-        // The device's decoder: every sound it is handed lasts two seconds.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         // Google Maps is installed.
         shadowOf(driver.app.packageManager).addActivityIfNotPresent(ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"))
-    }
-
-    /** An earlier test's dashboards would still observe the app's static reload signal. */
-    @After
-    fun closeDashboards() = dashboards.forEach { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
-
-    private fun dashboard(email: String): DashboardActivity {
-        driver.loggedInAs(email)
-        val splash = driver.launch()
-        driver.idle(3000)
-        return driver.next<DashboardActivity>(splash).also { dashboards += it }
     }
 
     private fun row(list: RecyclerView, i: Int): View {
@@ -86,24 +59,12 @@ class HistoryInboxTest {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
     private fun tap(v: View, id: Int) {
         v.findViewById<View>(id).performClick()
         driver.idle()
     }
 
     private fun emptyShown(list: RecyclerView) = (list.parent.parent as View).findViewById<View>(R.id.errorView).visibility == View.VISIBLE
-
-    /** The user's finger pulls the list down from its top and lets go. */
-    private fun pull(swipe: SwipeRefreshLayout) {
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
-            .forEach { (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
-        // The frame that ends the spinner's animation, which Robolectric's renderer never draws.
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke((0 until swipe.childCount).map(swipe::getChildAt).first { it !is RecyclerView })
-        driver.idle()
-    }
 
     private fun tab(history: HistoryActivity, i: Int) {
         driver.view<TabLayout>(history, R.id.tab_LayoutAH).getTabAt(i)!!.view.performClick()
@@ -131,8 +92,8 @@ class HistoryInboxTest {
         users()
         driver.link(ann, bob)
         driver.link(cara, ann)
-        val dashboard = dashboard(ann)
-        driver.waitUntil("home") { driver.view<TextView>(dashboard, R.id.alertCount_AD).text.startsWith("3 ") }
+        val dashboard = driver.dashboard(ann)
+        driver.waitUntil("home") { driver.text(dashboard, R.id.alertCount_AD).startsWith("3 ") }
         driver.click(dashboard, R.id.innerBTN)
         driver.waitUntil("alert sent") { synchronized(driver.backend.store()) { driver.backend.store().alerts.size == 1 } }
         val bobToken = driver.tokenFor(bob)
@@ -142,8 +103,8 @@ class HistoryInboxTest {
         val caraToken = driver.tokenFor(cara)
         driver.advance(Duration.ofMinutes(1))
         val audio = upload(caraToken)
-        driver.api("POST", "v2/accounts/sent-alert", caraToken, "latitude" to "51.5", "longitude" to "-0.12", "address" to "London", "audio_url" to audio)
-        val annLink = ((driver.api("GET", "v2/accounts/view-helpers", caraToken)["data"] as List<*>)[0] as Map<*, *>)["id"].toString()
+        driver.sendAlert(cara, "51.5", "-0.12", "London", audio)
+        val annLink = driver.helperId(cara)
         driver.api("POST", "v2/accounts/sent-delayed-alert", caraToken, "alert_type" to "delayed", "duration" to "00:10:00",
             "helpers_list" to annLink, "text_message" to "Late home", "latitude" to "51.5", "longitude" to "-0.12", "address" to "London")
         driver.api("POST", "v2/accounts/send-check-in-alert", caraToken, "alert_type" to "check_in", "duration" to "00:20:00",
@@ -158,20 +119,22 @@ class HistoryInboxTest {
         assertFalse(emptyShown(all))
         // Newest first: Cara's check-in and delayed alert fired, her voice alert, then Ann's own alert.
         assertEquals(listOf("Cara Check in", "Cara Delayed", "Cara Audio", "1 Responded"),
-            (0..3).map { row(all, it).let { r -> text(r, R.id.nameText_CAH) + (if (it < 3) " " + text(r, R.id.audioText) else "") } })
+            (0..3).map { row(all, it).let { r -> driver.text(r, R.id.nameText_CAH) + (if (it < 3) " " + driver.text(r, R.id.audioText) else "") } })
 
         tap(row(all, 0), R.id.notification_LayoutCAH)
         val checkIn = driver.next<AlertDetailsActivity>(history)
-        driver.waitUntil("check-in details") { driver.view<TextView>(checkIn, R.id.description_AD).text.toString() == "Hiking alone" }
+        driver.waitUntil("check-in details") { driver.text(checkIn, R.id.description_AD) == "Hiking alone" }
+        driver.back()
         tap(row(all, 1), R.id.notification_LayoutCAH)
         val delayed = driver.next<AlertDetailsActivity>(history)
-        driver.waitUntil("delayed details") { driver.view<TextView>(delayed, R.id.description_AD).text.toString() == "Late home" }
-        assertEquals("Cara", driver.view<TextView>(delayed, R.id.name_AD).text.toString())
+        driver.waitUntil("delayed details") { driver.text(delayed, R.id.description_AD) == "Late home" }
+        assertEquals("Cara", driver.text(delayed, R.id.name_AD))
+        driver.back()
 
         tap(row(all, 2), R.id.locationLayout_CAH)
         assertEquals(Uri.parse("geo:51.5,-0.12"), shadowOf(history).nextStartedActivity.data)
         tap(row(all, 2), R.id.notification_LayoutCAH)
-        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val sheet = driver.dialog(R.id.closeBAH) as BottomSheetDialog
         driver.waitUntil("voice note playing") { players.isNotEmpty() && shadowOf(players.last()).state == State.STARTED }
         assertEquals(DataSource.toDataSource(audio), shadowOf(players.last()).dataSource)
         sheet.findViewById<View>(R.id.closeBAH)!!.performClick()
@@ -180,21 +143,23 @@ class HistoryInboxTest {
 
         tap(row(all, 3), R.id.action_TextCAH)
         val responded = driver.next<RespondedActivity>(history)
-        assertEquals("Helpers responded(1)", text(responded.window.decorView, R.id.header_AB))
+        assertEquals("Helpers responded(1)", driver.text(responded, R.id.header_AB))
         val responders = driver.view<RecyclerView>(responded, R.id.respondedRecyclerFN)
-        assertEquals("Bob bob@example.com", row(responders, 0).let { text(it, R.id.name_CR) + " " + text(it, R.id.email_CR) })
+        assertEquals("Bob bob@example.com", row(responders, 0).let { driver.text(it, R.id.name_CR) + " " + driver.text(it, R.id.email_CR) })
+        driver.back()
 
         tab(history, 1)
         val sent = driver.view<RecyclerView>(history, R.id.sentRecycler)
         driver.waitUntil("sent history") { sent.adapter!!.itemCount == 1 }
-        assertEquals("1 Responded", text(row(sent, 0), R.id.nameText_CSH))
+        assertEquals("1 Responded", driver.text(row(sent, 0), R.id.nameText_CSH))
         tap(row(sent, 0), R.id.action_TextCSH)
         driver.next<RespondedActivity>(history)
+        driver.back()
 
         tab(history, 2)
         val received = driver.view<RecyclerView>(history, R.id.receivedRecycler)
         driver.waitUntil("received history") { received.adapter!!.itemCount == 3 }
-        assertEquals(listOf("Check in", "Delayed", "Audio"), (0..2).map { text(row(received, it), R.id.audioText) })
+        assertEquals(listOf("Check in", "Delayed", "Audio"), (0..2).map { driver.text(row(received, it), R.id.audioText) })
         tap(row(received, 2), R.id.locationLayout_CRH)
         assertEquals(Uri.parse("geo:51.5,-0.12"), shadowOf(history).nextStartedActivity.data)
     }
@@ -203,7 +168,7 @@ class HistoryInboxTest {
     fun emptyHistoryShowsSoUntilAPullBringsANewAlert() {
         users()
         driver.link(cara, ann)
-        val dashboard = dashboard(ann)
+        val dashboard = driver.dashboard(ann)
         driver.click(dashboard, R.id.history_AD)
         val history = driver.next<HistoryActivity>(dashboard)
         val all = driver.view<RecyclerView>(history, R.id.allHistoryRecycler)
@@ -214,35 +179,38 @@ class HistoryInboxTest {
         val received = driver.view<RecyclerView>(history, R.id.receivedRecycler)
         driver.waitUntil("empty received") { emptyShown(received) }
 
-        driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor(cara), "latitude" to "0.0", "longitude" to "0.0", "address" to "", "audio_url" to "")
-        pull(driver.view(history, R.id.swipeCRH))
+        driver.sendAlert(cara)
+        driver.pull(driver.view(history, R.id.swipeCRH))
         driver.waitUntil("pulled history") { received.adapter!!.itemCount == 1 }
         assertFalse(emptyShown(received))
-        assertEquals("Cara", text(row(received, 0), R.id.nameText_CRH))
+        assertEquals("Cara", driver.text(row(received, 0), R.id.nameText_CRH))
     }
 
     @Test
     fun inboxIsEmptyUntilAPullShowsNewNotificationsNewestFirst() {
         users()
-        val dashboard = dashboard(ann)
+        val dashboard = driver.dashboard(ann)
         driver.click(dashboard, R.id.notification_AD)
         val inbox = driver.next<NotificationActivity>(dashboard)
         val list = driver.view<RecyclerView>(inbox, R.id.notificationRecyclerFN)
         driver.waitUntil("empty inbox") { emptyShown(list) }
-        assertEquals("Empty notifications", driver.view<TextView>(inbox, R.id.errorView).text.toString())
+        assertEquals("Empty notifications", driver.text(inbox, R.id.errorView))
 
         driver.link(bob, ann)
-        driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor(bob), "latitude" to "0.0", "longitude" to "0.0", "address" to "", "audio_url" to "")
-        pull(driver.view(inbox, R.id.swipe_FN))
+        driver.sendAlert(bob)
+        driver.pull(driver.view(inbox, R.id.swipe_FN))
         driver.waitUntil("notifications") { list.adapter!!.itemCount == 2 }
         assertFalse(emptyShown(list))
         assertEquals(listOf("Alert from Bob|Bob needs your help|just now", "New request|Bob asked you to be their helper|just now"),
-            (0..1).map { row(list, it).let { r -> listOf(R.id.name_CNF, R.id.datText_CNF, R.id.timeText).joinToString("|") { id -> text(r, id) } } })
+            (0..1).map { row(list, it).let { r -> listOf(R.id.name_CNF, R.id.datText_CNF, R.id.timeText).joinToString("|") { id -> driver.text(r, id) } } })
     }
 
-    /** Ann's phone holds an FCM token, which the dashboard registers; here the host hands it over. */
-    private fun registerDevice(email: String) =
-        driver.api("POST", "v1/accounts/register-device/", driver.tokenFor(email), "device_token" to "fcm-$email", "device_type" to "android", "timezone" to "UTC")
+    /** [email]'s dashboard, once it has registered the phone's FCM token. */
+    private fun dashboardWithToken(email: String) {
+        driver.fcmToken("fcm-$email")
+        driver.dashboard(email)
+        driver.waitUntil("device") { driver.backend.store().user(email).deviceToken == "fcm-$email" }
+    }
 
     /** FCM delivers the stand-in's last push for [email] to the manifest's messaging service. */
     private fun deliverPush(email: String): android.app.Notification {
@@ -261,10 +229,9 @@ class HistoryInboxTest {
     fun criticalPushPlaysTheAlarmAndItsTapOpensTheDashboardSilenced() {
         users()
         driver.link(cara, ann)
-        dashboard(ann)
-        registerDevice(ann)
+        dashboardWithToken(ann)
         audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 2, 0)
-        driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor(cara), "latitude" to "0.0", "longitude" to "0.0", "address" to "", "audio_url" to "")
+        driver.sendAlert(cara)
 
         val notification = deliverPush(ann)
         val alarm = players.last()
@@ -277,7 +244,7 @@ class HistoryInboxTest {
 
         notification.contentIntent.send()
         driver.idle()
-        dashboards += driver.next<DashboardActivity>()
+        driver.next<DashboardActivity>()
         assertEquals(State.END, shadowOf(alarm).state)
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
     }
@@ -285,9 +252,8 @@ class HistoryInboxTest {
     @Test
     fun otherPushesPlayTheSofterSoundAndDismissalSilencesIt() {
         users()
-        dashboard(ann)
-        registerDevice(ann)
-        driver.api("POST", "v2/accounts/add-helper", driver.tokenFor(bob), "email" to ann)
+        dashboardWithToken(ann)
+        driver.requestHelper(bob, ann)
         val first = deliverPush(ann)
         val played = players.last()
         assertEquals(sound(R.raw.slow_whoop), shadowOf(played).dataSource)

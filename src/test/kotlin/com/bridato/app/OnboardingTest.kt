@@ -1,21 +1,12 @@
 package com.bridato.app
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.content.res.Configuration
-import android.telephony.TelephonyManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.bridato.app.OnboardingScreens.sim
-import com.bridato.app.OnboardingScreens.snack
-import com.bridato.app.OnboardingScreens.tap
-import com.bridato.app.OnboardingScreens.text
-import com.bridato.app.OnboardingScreens.type
 import com.bridato.app.api.preferenses.AuthPreferences
 import com.bridato.app.api.preferenses.UserPreferences
 import com.bridato.app.ui.dashboard.home.DashboardActivity
@@ -38,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -49,52 +39,53 @@ class OnboardingTest {
 
     @Test
     fun firstRunGuidePagesThroughUntilDoneOrSkipAndHintSheetOpens() {
-        val sheet = tour(login())
+        driver.loginScreen(guide = true)
+        val sheet = driver.dialog(R.id.viewPager_BH)
         val pager = sheet.findViewById<ViewPager2>(R.id.viewPager_BH)!!
         val next = sheet.findViewById<TextView>(R.id.done_BH)!!
         val headers = (0 until 8).map { i ->
             if (i > 0) { next.performClick(); driver.idle(1000) }
             page(pager).let { p -> listOf(R.id.header_FD, R.id.header_FAT, R.id.header_HA)
-                .firstNotNullOfOrNull { p.findViewById<TextView>(it)?.text?.toString() } ?: text(p) }
+                .firstNotNullOfOrNull { p.findViewById<TextView>(it)?.text?.toString() } ?: driver.text(p) }
         }
         val app = driver.app
         assertEquals(listOf(R.string.welocome_to_help_minder, R.string.help_minder_helps, R.string.three_types_of_alerts,
             R.string.instant_alert, R.string.check_in_alert_cap, R.string.delayed_Alert, R.string.key_features,
             R.string.lets_get_started).map { app.getString(it) }, headers)
-        assertEquals(app.getString(R.string.done), next.text.toString())
-        assertEquals("", sheet.findViewById<TextView>(R.id.skip_BH)!!.text.toString())
+        assertEquals(app.getString(R.string.done), driver.text(next))
+        assertEquals("", driver.text(sheet.findViewById(R.id.skip_BH)))
         next.performClick()
         assertFalse(sheet.isShowing)
         assertFalse(UserPreferences(app).showTourGuide)
 
         UserPreferences(app).showTourGuide = true // a fresh install again: Skip remembers it too
-        tour(login()).findViewById<View>(R.id.skip_BH)!!.performClick()
+        driver.loginScreen(guide = true)
+        driver.dialogView<View>(R.id.skip_BH).performClick()
         assertFalse(UserPreferences(app).showTourGuide)
-        login()
+        driver.loginScreen(guide = true)
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
 
         driver.user("ann@example.com")
-        driver.loggedInAs("ann@example.com")
-        val dashboard = driver.next<DashboardActivity>(driver.launch().also { driver.idle(3000) })
+        val dashboard = driver.dashboard("ann@example.com")
         driver.click(dashboard, R.id.hintIcon_AD)
-        val hint = ShadowDialog.getLatestDialog()
-        assertEquals(app.getString(R.string.instant_alert), hint.findViewById<TextView>(R.id.header_BUG)!!.text.toString())
-        assertEquals(app.getString(R.string.instant_alert_guide), hint.findViewById<TextView>(R.id.description_BUG)!!.text.toString())
-        hint.findViewById<View>(R.id.done_BUG)!!.performClick()
+        val hint = driver.dialog(R.id.done_BUG)
+        assertEquals(app.getString(R.string.instant_alert), driver.text(hint.findViewById(R.id.header_BUG)))
+        assertEquals(app.getString(R.string.instant_alert_guide), driver.text(hint.findViewById(R.id.description_BUG)))
+        driver.tapDialog(R.id.done_BUG)
         assertFalse(hint.isShowing)
     }
 
     @Test
     fun languageChosenOnLoginGoesWithLogInAndFromSettingsToTheBackend() {
         driver.user("ann@example.com")
-        val login = login(tour = false)
+        val login = driver.loginScreen()
         login.onConfigurationChanged(Configuration(login.resources.configuration).apply { setLocale(Locale("es")) })
         assertEquals("es", loadLanguagePreference(driver.app)) // the phone's own language was changed
-        tap(login, R.string.change_language)
+        driver.tap(login, R.string.change_language)
         pickLanguage(login, R.string.german)
         assertEquals("de", loadLanguagePreference(driver.app))
         val german = driver.next<LoginActivity>(login)
-        tap(german, R.string.do_not_have_an_account_sign_up) // the sign-up terms link their German words
+        driver.tap(german, R.string.do_not_have_an_account_sign_up) // the sign-up terms link their German words
         val signUp = driver.next<SignUpActivity>(german)
         val terms = driver.view<TextView>(signUp, R.id.termsPrivacy_ASU).text as android.text.Spanned
         assertEquals("Geschäftsbedingungen", terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java)
@@ -115,7 +106,7 @@ class OnboardingTest {
     @Test
     fun logInWithEmailStoresTokensAndProfileAndOpensDashboard() {
         driver.user("ann@example.com", name = "Ann")
-        val dashboard = logIn(login(tour = false), "ann@example.com", "secret123")
+        val dashboard = logIn(driver.loginScreen(), "ann@example.com", "secret123")
         val auth = AuthPreferences(driver.app)
         assertTrue(auth.getIsLoggedIn())
         assertEquals("ann@example.com", (driver.api("GET", "v1/accounts/user-settings/", auth.accessToken)["data"] as Map<*, *>)
@@ -126,33 +117,33 @@ class OnboardingTest {
             assertEquals(listOf("ann@example.com", "Ann", "7700900123", 44, false),
                 listOf(getEmail(), getFirstName(), getPhoneNumber(), getUserId(), getIsSubscribed()))
         }
-        driver.waitUntil("home") { driver.view<TextView>(dashboard, R.id.bgName_SM).text == "A" }
+        driver.waitUntil("home") { driver.text(dashboard, R.id.bgName_SM) == "A" }
     }
 
     @Test
     fun logInMistakesShowTheirMessageAndSendNothingWhileAWrongPasswordShowsTheServers() {
         driver.user("ann@example.com")
-        val login = login(tour = false)
+        val login = driver.loginScreen()
         val sent = driver.backend.requests().size
         for ((email, password, message) in listOf(Triple("", "secret123", R.string.empty_email),
                 Triple("ann@example", "secret123", R.string.empty_email), Triple("ann@example.com", "", R.string.empty_password))) {
-            type(login, R.id.email_ASU, email)
-            type(login, R.id.password, password)
-            tap(login, R.string.login)
-            assertEquals(login.getString(message), snack(login))
+            driver.type(login, R.id.email_ASU, email)
+            driver.type(login, R.id.password, password)
+            driver.tap(login, R.string.login)
+            assertEquals(login.getString(message), driver.snack(login))
         }
         assertEquals(sent, driver.backend.requests().size)
-        type(login, R.id.password, "wrong-one")
-        tap(login, R.string.login)
-        driver.waitUntil("refused") { snack(login) == "Invalid email or password" }
+        driver.type(login, R.id.password, "wrong-one")
+        driver.tap(login, R.string.login)
+        driver.waitUntil("refused") { driver.snack(login) == "Invalid email or password" }
         assertFalse(AuthPreferences(driver.app).getIsLoggedIn())
         assertNull(shadowOf(login).nextStartedActivity)
     }
 
     @Test
     fun googleSignUpThenGoogleLogInReachTheSameAccount() {
-        val login = login(tour = false)
-        tap(login, R.string.do_not_have_an_account_sign_up)
+        val login = driver.loginScreen()
+        driver.tap(login, R.string.do_not_have_an_account_sign_up)
         val signUp = driver.next<SignUpActivity>(login)
         driver.click(signUp, R.id.google_Layout)
         googleAnswers(signUp, "g-42", "gina@example.com", "Gina")
@@ -164,8 +155,8 @@ class OnboardingTest {
         assertEquals("gina@example.com", UserPreferences(driver.app).getEmail())
 
         AuthPreferences(driver.app).clearPreferences() // logged out
-        val again = login(tour = false)
-        tap(again, R.string.login_with_google)
+        val again = driver.loginScreen()
+        driver.tap(again, R.string.login_with_google)
         googleAnswers(again, "g-42", "gina@example.com", "Gina")
         driver.waitUntil("logged in") { AuthPreferences(driver.app).getIsLoggedIn() }
         driver.idle(1000)
@@ -174,7 +165,7 @@ class OnboardingTest {
         assertEquals("socialId", UserPreferences(driver.app).getSocialId())
 
         val sent = driver.backend.requests().size // a sign-in the user cancels reaches nothing
-        tap(again, R.string.login_with_google)
+        driver.tap(again, R.string.login_with_google)
         shadowOf(again).receiveResult(shadowOf(again).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         driver.idle()
         assertEquals(sent, driver.backend.requests().size)
@@ -183,7 +174,7 @@ class OnboardingTest {
     @Test
     fun logInWithPhoneGetsTheSingleSignOnCodeThatOpensTheWebPortal() {
         driver.user("ann@example.com", phone = "7700900123")
-        val dashboard = logIn(login(tour = false), "7700900123", "secret123")
+        val dashboard = logIn(driver.loginScreen(), "7700900123", "secret123")
         val code = driver.backend.store().user("ann@example.com").ssoCode
         assertEquals(code, AuthPreferences(driver.app).getSingleAccessCode())
         driver.click(dashboard, R.id.setting_AD)
@@ -197,33 +188,33 @@ class OnboardingTest {
     @Test
     fun forgotPasswordSendsPinThenResetsAndNewPasswordLogsIn() {
         driver.user("ann@example.com")
-        val login = login(tour = false)
-        tap(login, R.string.forgot_password)
+        val login = driver.loginScreen()
+        driver.tap(login, R.string.forgot_password)
         val forgot = driver.next<ForgotPasswordActivity>(login)
         val sent = driver.backend.requests().size
-        type(forgot, R.id.email, "ann@example")
-        tap(forgot, R.string.send_pin)
+        driver.type(forgot, R.id.email, "ann@example")
+        driver.tap(forgot, R.string.send_pin)
         assertEquals(forgot.getString(R.string.empty_email), driver.view<TextInputLayout>(forgot, R.id.email).error)
         assertEquals(sent, driver.backend.requests().size)
-        type(forgot, R.id.email, "ann@example.com")
-        tap(forgot, R.string.send_pin)
+        driver.type(forgot, R.id.email, "ann@example.com")
+        driver.tap(forgot, R.string.send_pin)
         driver.waitUntil("PIN") { shadowOf(forgot).peekNextStartedActivity() != null }
         val pin = driver.next<EnterPinActivity>(forgot)
-        enterPin(pin, "0000".takeIf { it != driver.backend.pin("ann@example.com") } ?: "1111")
-        driver.waitUntil("wrong PIN") { snack(pin) == "Invalid code" }
-        assertEquals("", otp(pin).text.toString())
-        pin.finish() // back, then "Enter PIN" with the PIN already had
-        tap(forgot, R.string.enter_pin)
+        driver.enterPin(pin, "0000".takeIf { it != driver.backend.pin("ann@example.com") } ?: "1111")
+        driver.waitUntil("wrong PIN") { driver.snack(pin) == "Invalid code" }
+        assertEquals("", driver.otp(pin).text.toString())
+        driver.back() // then "Enter PIN" with the PIN already had
+        driver.tap(forgot, R.string.enter_pin)
         val again = driver.next<EnterPinActivity>(forgot)
         assertFalse(again.intent.getBooleanExtra("otp", true))
-        enterPin(again, driver.backend.pin("ann@example.com"))
+        driver.enterPin(again, driver.backend.pin("ann@example.com"))
         driver.waitUntil("verified") { driver.idle(1000); shadowOf(again).peekNextStartedActivity() != null }
         val reset = driver.next<ResetPasswordActivity>(again)
-        type(reset, R.id.password, "short")
-        tap(reset, R.string.reset_password)
+        driver.type(reset, R.id.password, "short")
+        driver.tap(reset, R.string.reset_password)
         assertEquals(reset.getString(R.string.valid_password), driver.view<TextInputLayout>(reset, R.id.password).helperText)
-        type(reset, R.id.password, "brand-new-pw")
-        tap(reset, R.string.reset_password)
+        driver.type(reset, R.id.password, "brand-new-pw")
+        driver.tap(reset, R.string.reset_password)
         driver.waitUntil("reset") { driver.backend.store().user("ann@example.com").password == "brand-new-pw" }
         logIn(driver.next<LoginActivity>(reset), "ann@example.com", "brand-new-pw")
     }
@@ -233,36 +224,21 @@ class OnboardingTest {
     private val locale = Locale.getDefault()
     @After fun restoreLocale() = Locale.setDefault(locale)
 
-    private fun login(tour: Boolean = true): LoginActivity {
-        if (!tour) UserPreferences(driver.app).showTourGuide = false
-        sim("gb")
-        val splash = driver.launch()
-        driver.idle(3000)
-        return driver.next<LoginActivity>(splash).also { while (shadowOf(it).nextStartedActivity != null) Unit }
-    }
-
     private fun logIn(login: LoginActivity, id: String, password: String): DashboardActivity {
-        type(login, R.id.email_ASU, id)
-        type(login, R.id.password, password)
-        tap(login, R.string.login)
+        driver.type(login, R.id.email_ASU, id)
+        driver.type(login, R.id.password, password)
+        driver.tap(login, R.string.login)
         driver.waitUntil("logged in") { AuthPreferences(driver.app).getIsLoggedIn() && AuthPreferences(driver.app).getSingleAccessCode().isNotEmpty() }
         driver.idle(1000)
         return driver.next(login)
-    }
-
-    private fun tour(login: LoginActivity): Dialog = ShadowDialog.getLatestDialog().also {
-        assertTrue(it.isShowing)
-        assertTrue(it.findViewById<View>(R.id.viewPager_BH) != null)
     }
 
     private fun page(pager: ViewPager2): View =
         (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
 
     private fun pickLanguage(activity: Activity, name: Int) {
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView_BL)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text(it) == activity.getString(name) }
-        row.findViewById<View>(R.id.languageLayout_CL).performClick()
+        driver.rows(driver.dialogView(R.id.recyclerView_BL)).first { driver.text(it) == activity.getString(name) }
+            .findViewById<View>(R.id.languageLayout_CL).performClick()
         driver.idle()
     }
 
@@ -274,48 +250,5 @@ class OnboardingTest {
             "expirationTime":${System.currentTimeMillis() / 1000 + 3600},"obfuscatedIdentifier":"$id","grantedScopes":[]}""")
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         driver.idle()
-    }
-
-    private fun otp(pin: Activity) = (driver.view<ViewGroup>(pin, R.id.otp_AEP).getChildAt(0) as EditText)
-
-    private fun enterPin(pin: Activity, code: String) {
-        otp(pin).setText(code)
-        tap(pin, R.string.verify)
-    }
-}
-
-/** How the onboarding tests work the screens, as the host and the user do. */
-internal object OnboardingScreens {
-    /** The phone's SIM card is of this country, as the host tells. */
-    fun sim(country: String) =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimCountryIso(country)
-
-    /** Types into a field: an EditText, or the one inside a TextInputLayout. */
-    fun type(activity: Activity, id: Int, text: String) {
-        val field = activity.findViewById<View>(id)!!
-        ((field as? TextInputLayout)?.editText ?: field as EditText).setText(text)
-    }
-
-    /** Clicks the clickable view that shows this text, as the user does. */
-    fun tap(activity: Activity, text: Int) {
-        fun find(v: View): View? = if (v is TextView && v.hasOnClickListeners() && v.text.toString() == activity.getString(text)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(activity.window.decorView)!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    /** All the text a view shows, joined. */
-    fun text(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString("") { text(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    /** The message of the snackbar on show, if any. */
-    fun snack(activity: Activity): String? {
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        fun find(v: View): TextView? = if (v.id == R.id.message_SB) v as TextView
-            else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)?.text?.toString()
     }
 }

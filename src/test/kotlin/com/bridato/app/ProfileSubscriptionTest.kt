@@ -1,10 +1,8 @@
 package com.bridato.app
 
-import android.telephony.TelephonyManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
@@ -25,59 +23,54 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 38, 39 and 41: the profile with its emergency options and Alexa e-mail, and the subscription. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSubscriptionTest {
     @get:Rule val driver = AppDriver()
 
-    private lateinit var settings: SettingActivity
+    private val settings by lazy {
+        driver.user("ann@example.com", name = "Ann", phone = "7911123456")
+        driver.settings("ann@example.com")
+    }
 
     private fun profile(): ProfileActivity {
-        if (!::settings.isInitialized) {
-            driver.user("ann@example.com", name = "Ann", phone = "7911123456")
-            // The phone's SIM, from which the country pickers take their country (the app's locale has none).
-            shadowOf(driver.app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("gb")
-            settings = driver.settings()
-        }
         driver.click(settings, R.id.profile_SA)
         val profile = driver.next<ProfileActivity>(settings)
         driver.waitUntil("profile") { !driver.view<View>(profile, R.id.email_AP).isEnabled }
         return profile
     }
 
-    private fun sheetField(id: Int) = dialogView<EditText>(id)
-
     @Test
     fun editProfileAndEmergencyOptions() {
         var profile = profile()
         val ann = driver.backend.store().user("ann@example.com")
-        assertEquals("Ann", driver.view<EditText>(profile, R.id.fullName_AP).text.toString())
-        assertEquals("+44", driver.view<TextView>(profile, R.id.countryCode_ASU).text.toString())
+        assertEquals("Ann", driver.text(profile, R.id.fullName_AP))
+        assertEquals("+44", driver.text(profile, R.id.countryCode_ASU))
         // A mobile that isn't one is refused and nothing is sent.
-        driver.view<EditText>(profile, R.id.fullName_AP).setText("Ann Lee")
-        driver.view<EditText>(profile, R.id.phone_ASU).setText("12")
+        driver.type(profile, R.id.fullName_AP, "Ann Lee")
+        driver.type(profile, R.id.phone_ASU, "12")
         driver.click(profile, R.id.update_AP)
-        assertEquals(profile.getString(R.string.valid_phone), snack(profile))
+        assertEquals(profile.getString(R.string.valid_phone), driver.snack(profile))
         assertEquals("Ann", ann.name)
-        driver.view<EditText>(profile, R.id.phone_ASU).setText("7911123457")
+        driver.type(profile, R.id.phone_ASU, "7911123457")
         driver.click(profile, R.id.update_AP)
         driver.waitUntil("saved") { ann.name == "Ann Lee" }
         assertEquals("44" to "7911123457", ann.phoneCode to ann.phoneNumber)
         driver.idle(1000)
         assertTrue(profile.isFinishing)
+        driver.back()
 
         profile = profile()
         driver.click(profile, R.id.callLayout_AP)
         driver.waitUntil("911 on") { ann.call911 }
         // The emergency contact needs a valid mobile: a wrong one is refused in the sheet.
         driver.click(profile, R.id.callEmergency_AP)
-        sheetField(R.id.phone_ASU).setText("12")
-        driver.tap(R.id.positive_AR)
-        assertEquals(profile.getString(R.string.valid_phone), sheetField(R.id.phone_ASU).error)
-        sheetField(R.id.phone_ASU).setText("7911123458")
-        driver.tap(R.id.positive_AR)
+        driver.type(R.id.phone_ASU, "12")
+        driver.tapDialog(R.id.positive_AR)
+        assertEquals(profile.getString(R.string.valid_phone), driver.dialogView<EditText>(R.id.phone_ASU).error)
+        driver.type(R.id.phone_ASU, "7911123458")
+        driver.tapDialog(R.id.positive_AR)
         driver.waitUntil("contact saved") { ann.emergencyContact }
         assertFalse(ann.call911)
         assertEquals("+44" to "7911123458", ann.callCode to ann.callNumber)
@@ -88,35 +81,34 @@ class ProfileSubscriptionTest {
         val profile = profile()
         val ann = driver.backend.store().user("ann@example.com")
         driver.click(profile, R.id.buttonAlexa_AP)
-        sheetField(R.id.emailBA).setText("not-an-email")
-        driver.tap(R.id.positive_BA)
-        assertEquals(profile.getString(R.string.invalid_email),
-            dialogView<TextInputLayout>(R.id.emailLY).helperText)
-        sheetField(R.id.emailBA).setText("ann@alexa.example")
-        driver.tap(R.id.positive_BA)
-        driver.waitUntil("shown") { driver.view<TextView>(profile, R.id.alexaEmailText).text.toString() == "ann@alexa.example" }
+        driver.type(R.id.emailBA, "not-an-email")
+        driver.tapDialog(R.id.positive_BA)
+        assertEquals(profile.getString(R.string.invalid_email), driver.dialogView<TextInputLayout>(R.id.emailLY).helperText)
+        driver.type(R.id.emailBA, "ann@alexa.example")
+        driver.tapDialog(R.id.positive_BA)
+        driver.waitUntil("shown") { driver.text(profile, R.id.alexaEmailText) == "ann@alexa.example" }
         assertEquals("ann@alexa.example", ann.alexaEmail)
 
         driver.click(profile, R.id.editAlexa_AP)
-        assertEquals("ann@alexa.example", sheetField(R.id.emailBA).text.toString())
-        sheetField(R.id.emailBA).setText("ann.lee@alexa.example")
-        driver.tap(R.id.positive_BA)
-        driver.waitUntil("changed") { driver.view<TextView>(profile, R.id.alexaEmailText).text.toString() == "ann.lee@alexa.example" }
+        assertEquals("ann@alexa.example", driver.text(driver.dialogView(R.id.emailBA)))
+        driver.type(R.id.emailBA, "ann.lee@alexa.example")
+        driver.tapDialog(R.id.positive_BA)
+        driver.waitUntil("changed") { driver.text(profile, R.id.alexaEmailText) == "ann.lee@alexa.example" }
         assertEquals("ann.lee@alexa.example", ann.alexaEmail)
 
         driver.click(profile, R.id.deleteAlexa_AP)
-        driver.tap(R.id.positive_AR)
+        driver.tapDialog(R.id.positive_AR)
         driver.waitUntil("removed") { driver.view<View>(profile, R.id.buttonAlexa_AP).visibility == View.VISIBLE }
         assertNull(ann.alexaEmail)
 
         driver.click(profile, R.id.alexaGuide_AP)
-        val guide = ShadowDialog.getLatestDialog()
-        driver.tap(R.id.done_BUG)
+        val guide = driver.dialog(R.id.done_BUG)
+        driver.tapDialog(R.id.done_BUG)
         assertFalse(guide.isShowing)
     }
 
     /** The subscription screen from [from], once it has the backend's answer about the active plan. */
-    private fun subscription(from: SettingActivity = driver.settings()): SubscriptionActivity {
+    private fun subscription(from: SettingActivity = settings): SubscriptionActivity {
         driver.click(from, R.id.subscribe_SA)
         val page = driver.next<SubscriptionActivity>(from)
         driver.waitUntil("active plan") { page.viewModel.activePlanDetailsResponse.value is Resource.Success }
@@ -131,6 +123,7 @@ class ProfileSubscriptionTest {
         driver.click(page, R.id.privacyPolicy_AS)
         val privacy = driver.next<WebViewActivity>(page)
         assertEquals("https://vendor.example/privacy-policy/", shadowOf(driver.view<WebView>(privacy, R.id.webView_AWV)).lastLoadedUrl)
+        driver.back()
         val ann = driver.backend.store().user("ann@example.com")
         // Play billing answers unpaid here: subscribing starts no purchase.
         driver.click(page, R.id.subscribe_AS)
@@ -138,27 +131,25 @@ class ProfileSubscriptionTest {
         assertFalse(ann.subscribed)
 
         driver.click(page, R.id.redeemCode_AS)
-        sheetField(R.id.redeemBA).setText("WRONG")
-        driver.tap(R.id.positive_BA)
-        driver.waitUntil("refused") { snack(page) == "invalid promo code" }
+        driver.type(R.id.redeemBA, "WRONG")
+        driver.tapDialog(R.id.positive_BA)
+        driver.waitUntil("refused") { driver.snack(page) == "invalid promo code" }
         assertFalse(ann.subscribed)
 
         driver.backend.addCoupon("FRIENDS")
         driver.click(page, R.id.redeemCode_AS)
-        sheetField(R.id.redeemBA).setText("FRIENDS")
-        driver.tap(R.id.positive_BA)
+        driver.type(R.id.redeemBA, "FRIENDS")
+        driver.tapDialog(R.id.positive_BA)
         driver.waitUntil("dashboard") { shadowOf(page).peekNextStartedActivity() != null }
         val dashboard = driver.next<DashboardActivity>(page)
         assertTrue(ann.subscribed)
         driver.waitUntil("home") { UserPreferences(driver.app).isSubscribed }
 
         driver.click(dashboard, R.id.setting_AD)
-        val again = driver.next<SettingActivity>(dashboard)
-        stop(dashboard)
-        val active = subscription(again)
+        val active = subscription(driver.next(dashboard))
         assertEquals(View.VISIBLE, driver.view<View>(active, R.id.activePlanLayout_AS).visibility)
         assertEquals(View.GONE, driver.view<View>(active, R.id.subscriptionLayout_AS).visibility)
-        assertEquals("FRIENDS", driver.view<TextView>(active, R.id.planHeader_AS).text.toString())
+        assertEquals("FRIENDS", driver.text(active, R.id.planHeader_AS))
     }
 
     @Test
@@ -171,7 +162,7 @@ class ProfileSubscriptionTest {
             .apply { isAccessible = true }.get(page) as PurchasesUpdatedListener
         listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
         driver.waitUntil("dashboard") { shadowOf(page).peekNextStartedActivity() != null }
-        stop(driver.next<DashboardActivity>(page))
+        driver.next<DashboardActivity>(page)
         val ann = driver.backend.store().user("ann@example.com")
         assertTrue(ann.subscribed)
         assertEquals("token-1", ann.purchaseToken)

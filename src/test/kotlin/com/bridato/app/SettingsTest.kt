@@ -1,21 +1,14 @@
 package com.bridato.app
 
-import android.app.Activity
 import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.bridato.app.api.preferenses.AuthPreferences
 import com.bridato.app.ui.dashboard.home.DashboardActivity
-import com.bridato.app.ui.dashboard.setting.SettingActivity
 import com.bridato.app.ui.on_boarding.login.LoginActivity
 import com.bridato.app.ui.web_view.WebViewActivity
-import com.bridato.app.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,39 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Logged in as [email] (registered if new), from the launcher through the dashboard to the settings. */
-internal fun AppDriver.settings(email: String = "ann@example.com"): SettingActivity {
-    Constants.appIsActive = false // as in a new process: else the splash of a second test goes on twice
-    if (backend.store().user(email) == null) user(email)
-    loggedInAs(email)
-    val splash = launch()
-    idle(3000)
-    val dashboard = next<DashboardActivity>(splash)
-    waitUntil("home") { view<TextView>(dashboard, R.id.alertCount_AD).text.first().isDigit() }
-    click(dashboard, R.id.setting_AD)
-    return next<SettingActivity>(dashboard).also { stop(dashboard) }
-}
-
-/**
- * Android stops a screen that another covers, and ends all with the process; Robolectric leaves them resumed,
- * where a dashboard would take the shared reload of the next one.
- */
-internal fun stop(screen: Activity) {
-    ((screen as ComponentActivity).lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
-}
-
-/** The view [id] in the dialog or sheet on show that holds one. */
-internal fun <V : View> dialogView(id: Int): V = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }.findViewById(id)
-
-/** Taps [button] of the dialog or sheet on show. */
-internal fun AppDriver.tap(button: Int) {
-    dialogView<View>(button).performClick()
-    idle()
-}
-
-/** The text of the snackbar [activity] shows. */
-internal fun snack(activity: Activity) = activity.findViewById<TextView>(R.id.message_SB)?.text?.toString()
-
 /** Jobs 33–37: the settings screen, its links, the clearing confirmations, log-out and account deletion. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -68,13 +28,16 @@ class SettingsTest {
 
     @Test
     fun settingsOpensItsLinks() {
-        val settings = driver.settings()
+        driver.user("ann@example.com")
+        val settings = driver.settings("ann@example.com")
         driver.click(settings, R.id.privacy_SA)
         val privacy = driver.next<WebViewActivity>(settings)
         assertEquals("https://vendor.example/privacy-policy/", shadowOf(driver.view<WebView>(privacy, R.id.webView_AWV)).lastLoadedUrl)
+        driver.back()
         driver.click(settings, R.id.termsCondition_SA)
         val terms = driver.next<WebViewActivity>(settings)
         assertEquals("https://vendor.example/terms-and-condition/", shadowOf(driver.view<WebView>(terms, R.id.webView_AWV)).lastLoadedUrl)
+        driver.back()
 
         driver.click(settings, R.id.externalAlerter_SA)
         val code = AuthPreferences(driver.app).getSingleAccessCode()
@@ -96,11 +59,11 @@ class SettingsTest {
         // A language picked in its sheet restarts the dashboard in it, and the server keeps it.
         driver.click(settings, R.id.language_SA)
         driver.idle(100)
-        dialogView<RecyclerView>(R.id.recyclerView_BL).findViewHolderForAdapterPosition(2)!!.itemView
+        driver.dialogView<RecyclerView>(R.id.recyclerView_BL).findViewHolderForAdapterPosition(2)!!.itemView
             .findViewById<View>(R.id.languageLayout_CL).performClick()
-        stop(driver.next<DashboardActivity>(settings))
-        assertEquals("de", Locale.getDefault().language)
         driver.waitUntil("language saved") { driver.backend.store().user("ann@example.com").language == "de" }
+        driver.next<DashboardActivity>(settings)
+        assertEquals("de", Locale.getDefault().language)
     }
 
     @Test
@@ -108,23 +71,22 @@ class SettingsTest {
         driver.user("bob@example.com")
         driver.user("ann@example.com")
         driver.link("ann@example.com", "bob@example.com")
-        driver.api("POST", "v2/accounts/sent-alert", driver.tokenFor("ann@example.com"), "latitude" to "0.0",
-            "longitude" to "0.0", "address" to "", "audio_url" to "")
+        driver.sendAlert("ann@example.com")
         val store = driver.backend.store()
         val ann = store.user("ann@example.com")
-        val settings = driver.settings()
+        val settings = driver.settings("ann@example.com")
 
         driver.click(settings, R.id.clearHistory_SA)
-        driver.tap(R.id.negative_AR)
+        driver.tapDialog(R.id.negative_AR)
         assertTrue(store.history.any { it.owner == ann })
         driver.click(settings, R.id.clearHistory_SA)
-        driver.tap(R.id.positive_AR)
-        driver.waitUntil("history cleared") { snack(settings) == "History cleared" }
+        driver.tapDialog(R.id.positive_AR)
+        driver.waitUntil("history cleared") { driver.snack(settings) == "History cleared" }
         assertFalse(store.history.any { it.owner == ann })
 
         assertTrue(store.notifications.any { it.owner == ann })
         driver.click(settings, R.id.clearNotification_AS)
-        driver.tap(R.id.positive_AR)
+        driver.tapDialog(R.id.positive_AR)
         driver.waitUntil("notifications cleared") { store.notifications.none { it.owner == ann } }
     }
 
@@ -132,9 +94,9 @@ class SettingsTest {
     fun logOutEndsTheSessionHereAndOnTheServer() {
         driver.user("ann@example.com")
         val token = driver.tokenFor("ann@example.com")
-        val settings = driver.settings()
+        val settings = driver.settings("ann@example.com")
         driver.click(settings, R.id.logout_AS)
-        driver.tap(R.id.positive_AR)
+        driver.tapDialog(R.id.positive_AR)
         driver.waitUntil("login") { shadowOf(settings).peekNextStartedActivity() != null }
         driver.next<LoginActivity>(settings)
         driver.idle(1000) // the app's guard against a double log-out reopens (it outlives the test)
@@ -146,9 +108,9 @@ class SettingsTest {
     fun deleteAccountRemovesTheUser() {
         driver.user("ann@example.com")
         val token = driver.tokenFor("ann@example.com")
-        val settings = driver.settings()
+        val settings = driver.settings("ann@example.com")
         driver.click(settings, R.id.deleteAccount_SA)
-        driver.tap(R.id.positive_AR)
+        driver.tapDialog(R.id.positive_AR)
         driver.waitUntil("login") { shadowOf(settings).peekNextStartedActivity() != null }
         driver.next<LoginActivity>(settings)
         driver.idle(1000)

@@ -7,50 +7,36 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
-import com.bridato.app.OnboardingScreens.sim
-import com.bridato.app.OnboardingScreens.snack
-import com.bridato.app.OnboardingScreens.tap
-import com.bridato.app.OnboardingScreens.text
-import com.bridato.app.OnboardingScreens.type
 import com.bridato.app.api.preferenses.AuthPreferences
 import com.bridato.app.api.preferenses.UserPreferences
 import com.bridato.app.ui.dashboard.add_helper.ViewHelperActivity
 import com.bridato.app.ui.dashboard.add_seeker.ViewSeekerActivity
 import com.bridato.app.ui.dashboard.home.DashboardActivity
 import com.bridato.app.ui.on_boarding.enter_pin.EnterPinActivity
-import com.bridato.app.ui.on_boarding.login.LoginActivity
 import com.bridato.app.ui.on_boarding.sign_up.SignUpActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 10 and 12: sign-up with e-mail, PIN and phone, then the helpers and seekers it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule val driver = AppDriver()
 
-    /** A new process: no screen of an earlier test still listens to the helpers list's reload flag. */
-    @Before fun freshProcess() { ViewHelperActivity.reloadData = MutableLiveData() }
-
     @Test
     fun signUpWithEmailVerifiesThePinCreatesTheAccountAndStoresTheSession() {
-        sim("in")
+        driver.sim("in")
         val signUp = signUpScreen()
-        assertEquals("+91", driver.view<TextView>(signUp, R.id.countryCode_ASU).text.toString())
+        assertEquals("+91", driver.text(signUp, R.id.countryCode_ASU))
         driver.click(signUp, R.id.countryPicker_ASU)
-        val picker = ShadowDialog.getLatestDialog()
-        picker.findViewById<EditText>(com.hbb20.R.id.editText_search)!!.setText("United Kingdom")
-        clickFirst(picker.findViewById<RecyclerView>(com.hbb20.R.id.recycler_countryDialog)!!.let { layOut(it); it.getChildAt(0) })
-        assertEquals("+44", driver.view<TextView>(signUp, R.id.countryCode_ASU).text.toString())
+        driver.type(com.hbb20.R.id.editText_search, "United Kingdom")
+        clickFirst(driver.rows(driver.dialogView(com.hbb20.R.id.recycler_countryDialog))[0])
+        assertEquals("+44", driver.text(signUp, R.id.countryCode_ASU))
         val terms = driver.view<TextView>(signUp, R.id.termsPrivacy_ASU)
         (terms.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).last().onClick(terms) }
         assertEquals("https://vendor.example/privacy-policy/", shadowOf(signUp).nextStartedActivity.getStringExtra("URL"))
@@ -78,7 +64,6 @@ class SignUpTest {
     @Test
     fun signUpAndPinMistakesShowTheirMessageAndSendNothing() {
         driver.user("ann@example.com")
-        sim("gb")
         val signUp = signUpScreen()
         val sent = driver.backend.requests().size
         for ((values, message) in listOf(
@@ -88,54 +73,51 @@ class SignUpTest {
             listOf("Nia", "nia@example.com", "7400123456", "password1", "") to R.string.accept_terms_and_conditions,
             listOf("Nia", "nia@example.com", "7400123456", "short", "y") to R.string.valid_password)) {
             fill(signUp, values)
-            tap(signUp, R.string.signup)
-            assertEquals(signUp.getString(message), snack(signUp))
+            driver.tap(signUp, R.string.signup)
+            assertEquals(signUp.getString(message), driver.snack(signUp))
         }
         assertEquals(sent, driver.backend.requests().size)
 
         fill(signUp, listOf("Ann", "ann@example.com", "7400123456", "password1", "y"))
-        tap(signUp, R.string.signup)
-        driver.waitUntil("refused") { snack(signUp) == "This email is already registered" }
+        driver.tap(signUp, R.string.signup)
+        driver.waitUntil("refused") { driver.snack(signUp) == "This email is already registered" }
         assertEquals(listOf("POST v1/accounts/verify-email/"), driver.backend.requests().drop(sent))
 
         fill(signUp, listOf("Nia", "nia@example.com", "7400123457", "password1", "y"))
-        tap(signUp, R.string.signup)
+        driver.tap(signUp, R.string.signup)
         driver.waitUntil("PIN sent") { shadowOf(signUp).peekNextStartedActivity() != null }
         val pin = driver.next<EnterPinActivity>(signUp)
         val asked = driver.backend.requests().size
-        tap(pin, R.string.verify)
-        assertEquals(pin.getString(R.string.empty_otp), snack(pin))
+        driver.tap(pin, R.string.verify)
+        assertEquals(pin.getString(R.string.empty_otp), driver.snack(pin))
         assertEquals(asked, driver.backend.requests().size)
-        otp(pin).setText(if (driver.backend.pin("nia@example.com") == "0000") "1111" else "0000")
-        tap(pin, R.string.verify)
-        driver.waitUntil("wrong PIN") { snack(pin) == "Invalid code" }
-        assertEquals("", otp(pin).text.toString())
+        driver.enterPin(pin, if (driver.backend.pin("nia@example.com") == "0000") "1111" else "0000")
+        driver.waitUntil("wrong PIN") { driver.snack(pin) == "Invalid code" }
+        assertEquals("", driver.otp(pin).text.toString())
         assertEquals(null, driver.backend.store().user("nia@example.com"))
-        tap(pin, R.string.resend_code)
-        driver.waitUntil("sent again") { snack(pin) == "A verification code was sent to nia@example.com" }
+        driver.tap(pin, R.string.resend_code)
+        driver.waitUntil("sent again") { driver.snack(pin) == "A verification code was sent to nia@example.com" }
     }
 
     @Test
     fun afterSignUpHelpersThenSeekersAreAddedOnTheWayToTheDashboard() {
         driver.user("ann@example.com", name = "Ann")
-        sim("gb")
         val helpers = signUp(signUpScreen(), "Nia", "nia@example.com")
         driver.waitUntil("no helpers yet") { driver.view<View>(helpers, R.id.emptyLY).visibility == View.VISIBLE }
         for (name in listOf("Bob", "Cat")) {
             driver.click(helpers, if (name == "Bob") R.id.addButton_AAH else R.id.addButton_AVH)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.phoneLY)!!.performClick()
-            val sheet = ShadowDialog.getLatestDialog()
-            sheet.findViewById<EditText>(R.id.name)!!.setText(name)
-            sheet.findViewById<EditText>(R.id.phone_ASU)!!.setText("12345")
-            sheet.findViewById<View>(R.id.positive_AR)!!.performClick()
-            assertEquals(helpers.getString(R.string.valid_phone), sheet.findViewById<EditText>(R.id.phone_ASU)!!.error)
-            sheet.findViewById<EditText>(R.id.phone_ASU)!!.setText(if (name == "Bob") "7400123401" else "7400123402")
-            sheet.findViewById<View>(R.id.positive_AR)!!.performClick()
-            driver.waitUntil("$name listed") { rows(helpers, R.id.rec_AVH).any { text(it).contains(name) } }
+            driver.tapDialog(R.id.phoneLY)
+            driver.type(R.id.name, name)
+            driver.type(R.id.phone_ASU, "12345")
+            driver.tapDialog(R.id.positive_AR)
+            assertEquals(helpers.getString(R.string.valid_phone), driver.dialogView<EditText>(R.id.phone_ASU).error)
+            driver.type(R.id.phone_ASU, if (name == "Bob") "7400123401" else "7400123402")
+            driver.tapDialog(R.id.positive_AR)
+            driver.waitUntil("$name listed") { rows(helpers, R.id.rec_AVH).any { driver.text(it).contains(name) } }
         }
-        rows(helpers, R.id.rec_AVH).first { text(it).contains("Cat") }.findViewById<View>(R.id.delete_CA).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_AR)!!.performClick()
-        driver.waitUntil("Cat removed") { rows(helpers, R.id.rec_AVH).map { it.findViewById<TextView>(R.id.fullName_CA).text.toString() } == listOf("Bob") }
+        rows(helpers, R.id.rec_AVH).first { driver.text(it).contains("Cat") }.findViewById<View>(R.id.delete_CA).performClick()
+        driver.tapDialog(R.id.positive_AR)
+        driver.waitUntil("Cat removed") { rows(helpers, R.id.rec_AVH).map { driver.text(it, R.id.fullName_CA) } == listOf("Bob") }
         val nia = driver.backend.store().user("nia@example.com")
         assertEquals(listOf("Bob" to "7400123401"), driver.backend.store().links.filter { it.alerter == nia }.map { it.name to it.phoneNumber })
 
@@ -143,15 +125,14 @@ class SignUpTest {
         val seekers = driver.next<ViewSeekerActivity>(helpers)
         assertTrue(helpers.isFinishing)
         driver.click(seekers, R.id.addButton_AAS)
-        val sheet = ShadowDialog.getLatestDialog()
         val sent = driver.backend.requests().size
-        sheet.findViewById<EditText>(R.id.emailBA)!!.setText("ann@example")
-        sheet.findViewById<View>(R.id.positive_BA)!!.performClick()
-        assertEquals(seekers.getString(R.string.invalid_email), sheet.findViewById<TextInputLayout>(R.id.emailLY)!!.helperText)
+        driver.type(R.id.emailBA, "ann@example")
+        driver.tapDialog(R.id.positive_BA)
+        assertEquals(seekers.getString(R.string.invalid_email), driver.dialogView<TextInputLayout>(R.id.emailLY).helperText)
         assertEquals(sent, driver.backend.requests().size)
-        sheet.findViewById<EditText>(R.id.emailBA)!!.setText("ann@example.com")
-        sheet.findViewById<View>(R.id.positive_BA)!!.performClick()
-        driver.waitUntil("Ann listed") { rows(seekers, R.id.rec_AHD).map { it.findViewById<TextView>(R.id.email_CA).text.toString() } == listOf("ann@example.com") }
+        driver.type(R.id.emailBA, "ann@example.com")
+        driver.tapDialog(R.id.positive_BA)
+        driver.waitUntil("Ann listed") { rows(seekers, R.id.rec_AHD).map { driver.text(it, R.id.email_CA) } == listOf("ann@example.com") }
         driver.click(seekers, R.id.senRequest_AVS)
         driver.waitUntil("sent") { shadowOf(seekers).peekNextStartedActivity() != null }
         assertEquals("signUp", driver.next<DashboardActivity>(seekers).intent.getStringExtra("fromSignUp"))
@@ -160,39 +141,30 @@ class SignUpTest {
     }
 
     private fun signUpScreen(): SignUpActivity {
-        UserPreferences(driver.app).showTourGuide = false
-        val splash = driver.launch()
-        driver.idle(3000)
-        val login = driver.next<LoginActivity>(splash).also { while (shadowOf(it).nextStartedActivity != null) Unit }
-        tap(login, R.string.do_not_have_an_account_sign_up)
+        val login = driver.loginScreen()
+        driver.tap(login, R.string.do_not_have_an_account_sign_up)
         return driver.next(login)
     }
 
     /** name, e-mail, phone, password, "y" when the terms box is ticked */
     private fun fill(signUp: SignUpActivity, values: List<String>) {
-        listOf(R.id.name_ASU, R.id.email_ASU, R.id.phone_ASU, R.id.passwordText).zip(values).forEach { (id, v) -> type(signUp, id, v) }
+        listOf(R.id.name_ASU, R.id.email_ASU, R.id.phone_ASU, R.id.passwordText).zip(values).forEach { (id, v) -> driver.type(signUp, id, v) }
         driver.view<CheckBox>(signUp, R.id.checkbox_ASU).isChecked = values[4] == "y"
     }
 
     /** Signs up on the form and its PIN screen; returns the helpers step that follows. */
     private fun signUp(signUp: SignUpActivity, name: String, email: String): ViewHelperActivity {
         fill(signUp, listOf(name, email, "7400123456", "password1", "y"))
-        tap(signUp, R.string.signup)
+        driver.tap(signUp, R.string.signup)
         driver.waitUntil("PIN sent") { shadowOf(signUp).peekNextStartedActivity() != null }
         val pin = driver.next<EnterPinActivity>(signUp)
-        assertEquals(email, driver.view<TextView>(pin, R.id.mobile_AEP).text.toString())
-        otp(pin).setText(driver.backend.pin(email))
-        tap(pin, R.string.verify)
+        assertEquals(email, driver.text(pin, R.id.mobile_AEP))
+        driver.enterPin(pin, driver.backend.pin(email))
         driver.waitUntil("signed up") { driver.idle(100); shadowOf(pin).peekNextStartedActivity() != null }
         return driver.next(pin)
     }
 
-    private fun otp(pin: EnterPinActivity) = driver.view<ViewGroup>(pin, R.id.otp_AEP).getChildAt(0) as EditText
-
-    private fun layOut(v: View) { v.measure(0, 0); v.layout(0, 0, 1000, 2000) }
-
-    private fun rows(activity: android.app.Activity, list: Int): List<View> =
-        driver.view<RecyclerView>(activity, list).let { layOut(it); (0 until it.childCount).map { i -> it.getChildAt(i) } }
+    private fun rows(activity: android.app.Activity, list: Int) = driver.rows(driver.view(activity, list))
 
     private fun clickFirst(v: View) {
         fun find(x: View): View? = if (x.hasOnClickListeners()) x

@@ -2,7 +2,6 @@ package com.bridato.app
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.widget.TextView
 import com.bridato.app.ui.beacon.BeaconService
 import com.bridato.app.ui.dashboard.home.DashboardActivity
 import com.bridato.app.ui.on_boarding.login.LoginActivity
@@ -44,8 +43,7 @@ class StartTest {
         val splash = driver.launch()
         driver.idle(3000)
         val dashboard = driver.next<DashboardActivity>(splash)
-        val count = driver.view<TextView>(dashboard, R.id.alertCount_AD)
-        driver.waitUntil("home") { count.text.startsWith("3 ") }
-        assertEquals("A", driver.view<TextView>(dashboard, R.id.bgName_SM).text.toString())
+        driver.waitUntil("home") { driver.text(dashboard, R.id.alertCount_AD).startsWith("3 ") }
+        assertEquals("A", driver.text(dashboard, R.id.bgName_SM))
     }
 }

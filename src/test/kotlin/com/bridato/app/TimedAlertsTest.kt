@@ -8,7 +8,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
@@ -23,17 +22,14 @@ import com.bridato.app.ui.dashboard.select_helper.SelectHelperActivity
 import com.bridato.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -55,41 +51,24 @@ class TimedAlertsTest {
         driver.link(ann, "carol@example.com")
     }
 
-    /** [email] logged in on this phone and on the dashboard. */
+    /** [email]'s dashboard, with location, camera and microphone allowed. */
     private fun dashboard(email: String = ann): DashboardActivity {
-        driver.loggedInAs(email)
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO)
-        // the media framework's part: what it reports of a recording it is asked to play
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-        val splash = driver.launch()
-        driver.idle(3000)
-        val dashboard = open<DashboardActivity>(splash)
-        driver.waitUntil("home") { driver.view<TextView>(dashboard, R.id.alertCount_AD).text.startsWith("3 ") }
-        return dashboard
-    }
-
-    private fun snacks(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.id == R.id.message_SB && v is TextView) out += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
+        return driver.dashboard(email)
     }
 
     private fun refused(activity: Activity, submit: Int, message: Int) {
         driver.click(activity, submit)
-        driver.waitUntil("refusal") { activity.getString(message) in snacks(activity) }
+        driver.waitUntil("refusal") { driver.snack(activity) == activity.getString(message) }
     }
 
     /** The screen's user guide opens from its action bar and closes with Done. */
     private fun guide(activity: Activity, header: Int) {
         driver.click(activity, R.id.actionIcon_AB)
-        val guide = ShadowDialog.getLatestDialog()
-        assertEquals(activity.getString(header), guide.findViewById<TextView>(R.id.header_BUG).text.toString())
-        guide.findViewById<View>(R.id.done_BUG).performClick()
+        val guide = driver.dialog(R.id.done_BUG)
+        assertEquals(activity.getString(header), driver.text(guide.findViewById(R.id.header_BUG)))
+        driver.tapDialog(R.id.done_BUG)
         assertFalse(guide.isShowing)
     }
 
@@ -97,37 +76,9 @@ class TimedAlertsTest {
     private fun sheet(activity: Activity, tag: String): View =
         (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 
-    /** The app's task as Android keeps it: the screen on top is resumed, those beneath it stopped. */
-    private val task = ArrayList<ActivityController<out Activity>>()
-
-    /** Android starts what [from] asked for on top of the task, or as its only screen when the intent clears it. */
-    private inline fun <reified T : Activity> open(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity was started")
-        assertEquals(T::class.java.name, intent.component?.className)
-        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) endTask() else task.lastOrNull()?.pause()?.stop()
-        return Robolectric.buildActivity(T::class.java, intent).also { task += it; driver.started += it }.setup().get()
-    }
-
-    /** Ends every screen of the task, as Android does when a new task replaces it. */
-    private fun endTask() {
-        task.reversed().forEachIndexed { i, screen -> if (i == 0) screen.pause().stop().destroy() else screen.destroy() }
-        task.clear()
-    }
-
-    /** The screen on top has finished: Android ends it, hands its result to the one beneath and resumes that. */
-    private fun back() {
-        val done = task.removeAt(task.size - 1)
-        assertTrue(done.get().isFinishing)
-        done.pause().stop().destroy()
-        val caller = task.last()
-        shadowOf(caller.get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
-        caller.start().resume()
-        driver.idle()
-    }
-
     /** SelectHelperActivity, started by [caller], once it lists Ann's helpers. */
     private fun helpers(caller: Activity): SelectHelperActivity {
-        val select = open<SelectHelperActivity>(caller)
+        val select = driver.next<SelectHelperActivity>(caller)
         driver.waitUntil("helpers") { driver.view<RecyclerView>(select, R.id.recycler_ASH).childCount == 2 }
         return select
     }
@@ -138,11 +89,12 @@ class TimedAlertsTest {
         val list = driver.view<RecyclerView>(select, R.id.recycler_ASH)
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
-            if (row.findViewById<TextView>(R.id.name_CSH).text in names) row.findViewById<View>(R.id.select_CSH).performClick()
+            if (driver.text(row, R.id.name_CSH) in names) row.findViewById<View>(R.id.select_CSH).performClick()
         }
         driver.idle()
         driver.click(select, R.id.positive_T)
-        back()
+        assertTrue(select.isFinishing)
+        driver.back()
     }
 
     /** Sets the interval sheet to [hours]:[minutes]. */
@@ -158,8 +110,7 @@ class TimedAlertsTest {
     /** A photo picked in the gallery, then cropped: the picker's and the cropper's results are the host's part. */
     private fun addImage(activity: Activity) {
         driver.click(activity, R.id.uploadBtn)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryLayer_BCP).performClick()
-        driver.idle()
+        driver.tapDialog(R.id.galleryLayer_BCP)
         val picker = shadowOf(activity).nextStartedActivity
         val pick = jpeg("photo.jpg", 1600, 1200)
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(pick))
@@ -171,15 +122,12 @@ class TimedAlertsTest {
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("URI", cropped))
         driver.idle()
         driver.click(activity, R.id.load_img)
-        val viewer = open<ImageViewerActivity>(activity)
+        val viewer = driver.next<ImageViewerActivity>(activity)
         assertEquals(cropped, viewer.intent.getStringExtra("imageUri"))
-        viewer.onBackPressedDispatcher.onBackPressed()
-        back()
+        driver.back()
     }
 
     private fun jpeg(name: String, width: Int, height: Int): Uri {
-        // each test has a new data directory: start FileProvider's cache of its roots empty, as a new process does
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val file = File(driver.app.cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return FileProvider.getUriForFile(driver.app, "com.bridato.app.provider", file)
@@ -214,13 +162,13 @@ class TimedAlertsTest {
         users()
         val dashboard = dashboard()
         driver.click(dashboard, R.id.delayedSendLayout)
-        val delayed = open<DelayedAlertActivity>(dashboard)
+        val delayed = driver.next<DelayedAlertActivity>(dashboard)
         guide(delayed, R.string.delayed_Alert)
         refused(delayed, R.id.submit_delayedAlert, R.string.empty_start_time)
         setTimer(delayed, 0, 15)
-        assertEquals("00:15 min", driver.view<TextView>(delayed, R.id.timerText).text.toString())
+        assertEquals("00:15 min", driver.text(delayed, R.id.timerText))
         refused(delayed, R.id.submit_delayedAlert, R.string.empty_message)
-        driver.view<EditText>(delayed, R.id.answer_CSET).setText("Call me if I'm not back")
+        driver.type(delayed, R.id.answer_CSET, "Call me if I'm not back")
         refused(delayed, R.id.submit_delayedAlert, R.string.empty_helpers)
         assertEquals(null, timed("delayed"))
 
@@ -232,8 +180,8 @@ class TimedAlertsTest {
         chooseHelpers(delayed, "Bob")
         driver.click(delayed, R.id.buttonAddHelper_AD)
         chooseHelpers(delayed, "Carol")
-        assertEquals(emptyList<String>(), snacks(delayed))
-        assertEquals(delayed.getString(R.string.helpers) + "(02)", driver.view<TextView>(delayed, R.id.helpersCount_AD).text.toString())
+        assertNull(driver.snack(delayed))
+        assertEquals(delayed.getString(R.string.helpers) + "(02)", driver.text(delayed, R.id.helpersCount_AD))
         driver.click(delayed, R.id.submit_delayedAlert)
         driver.waitUntil("sent") { delayed.isFinishing }
         val alert = timed("delayed")!!
@@ -246,10 +194,10 @@ class TimedAlertsTest {
         val links = driver.backend.store().links
         assertEquals(links.map { it.id }, alert.helperIds)
 
-        val home = open<DashboardActivity>(delayed)
+        val home = driver.next<DashboardActivity>(delayed)
         driver.waitUntil("card") { driver.view<View>(home, R.id.delayedTimerLayout).visibility == View.VISIBLE }
         driver.click(home, R.id.delayedTimerLayout)
-        val locked = open<DelayedAlertActivity>(home)
+        val locked = driver.next<DelayedAlertActivity>(home)
         val message = driver.view<EditText>(locked, R.id.answer_CSET)
         driver.waitUntil("details") { message.text.toString() == "Call me if I'm not back" }
         assertFalse(message.isEnabled)
@@ -261,7 +209,7 @@ class TimedAlertsTest {
         driver.click(locked, R.id.cancelAlert)
         driver.waitUntil("cancelled") { driver.idle(100); locked.isFinishing }
         assertFalse(alert.active)
-        back()
+        driver.back()
         driver.waitUntil("card reset") { driver.view<View>(home, R.id.delayedSendLayout).visibility == View.VISIBLE }
         assertFalse(UserPreferences(driver.app).isDelayedAlert)
     }
@@ -271,7 +219,7 @@ class TimedAlertsTest {
         users()
         val dashboard = dashboard()
         driver.click(dashboard, R.id.checkInNotActiveLY)
-        val checkIn = open<CheckInActivity>(dashboard)
+        val checkIn = driver.next<CheckInActivity>(dashboard)
         guide(checkIn, R.string.check_in)
         refused(checkIn, R.id.submit_delayedAlert, R.string.empty_interval_time)
         setTimer(checkIn, 1, 0)
@@ -283,9 +231,9 @@ class TimedAlertsTest {
         end.findViewById<TimePicker>(R.id.timePicker_FB).minute = 0
         end.findViewById<View>(R.id.setTimer_Btn).performClick()
         driver.idle()
-        assertEquals("06:00 AM", driver.view<TextView>(checkIn, R.id.endTime_AC).text.toString())
+        assertEquals("06:00 AM", driver.text(checkIn, R.id.endTime_AC))
         refused(checkIn, R.id.submit_delayedAlert, R.string.empty_message)
-        driver.view<EditText>(checkIn, R.id.answer_CSET).setText("Hourly check-in")
+        driver.type(checkIn, R.id.answer_CSET, "Hourly check-in")
         refused(checkIn, R.id.submit_delayedAlert, R.string.empty_helpers)
         assertEquals(null, timed("check_in"))
 
@@ -295,9 +243,10 @@ class TimedAlertsTest {
         val select = helpers(checkIn)
         refused(select, R.id.positive_T, R.string.empty_helper_atleast_one)
         driver.click(select, R.id.selectLayout)
-        assertEquals("2 " + select.getString(R.string.selected), driver.view<TextView>(select, R.id.selectedCount).text.toString())
+        assertEquals("2 " + select.getString(R.string.selected), driver.text(select, R.id.selectedCount))
         driver.click(select, R.id.positive_T)
-        back()
+        assertTrue(select.isFinishing)
+        driver.back()
         driver.click(checkIn, R.id.submit_delayedAlert)
         driver.waitUntil("sent") { checkIn.isFinishing }
         val alert = timed("check_in")!!
@@ -306,7 +255,7 @@ class TimedAlertsTest {
         assertTrue(alert.image!!.endsWith(".jpg") && alert.audio!!.endsWith(".wav"))
         assertEquals(2, alert.helperIds.size)
 
-        val home = open<DashboardActivity>(checkIn)
+        val home = driver.next<DashboardActivity>(checkIn)
         driver.waitUntil("card") { driver.view<View>(home, R.id.checkInActiveLY).visibility == View.VISIBLE }
         val started = alert.updatedAt
         driver.advance(Duration.ofMinutes(30))
@@ -314,7 +263,7 @@ class TimedAlertsTest {
         driver.waitUntil("interval restarted") { !alert.updatedAt.isBefore(started.plusSeconds(1800)) }
 
         driver.click(home, R.id.checkInActiveLY)
-        val locked = open<CheckInActivity>(home)
+        val locked = driver.next<CheckInActivity>(home)
         val message = driver.view<EditText>(locked, R.id.answer_CSET)
         driver.waitUntil("details") { message.text.toString() == "Hourly check-in" }
         assertFalse(message.isEnabled || driver.view<View>(locked, R.id.startTime_AC).isEnabled)
@@ -325,7 +274,7 @@ class TimedAlertsTest {
         driver.click(locked, R.id.cancelAlert)
         driver.waitUntil("cancelled") { driver.idle(100); locked.isFinishing }
         assertFalse(alert.active)
-        back()
+        driver.back()
         driver.waitUntil("card reset") { driver.view<View>(home, R.id.checkInNotActiveLY).visibility == View.VISIBLE }
     }
 
@@ -349,7 +298,7 @@ class TimedAlertsTest {
         assertEquals(View.VISIBLE, driver.view<View>(home, R.id.receivedLayout).visibility)
         for (i in 0 until 2) {
             val card = received.getChildAt(i)
-            assertEquals("Ann", card.findViewById<TextView>(R.id.name_CAR).text.toString())
+            assertEquals("Ann", driver.text(card, R.id.name_CAR))
             assertEquals(View.VISIBLE, card.findViewById<View>(R.id.showDetails).visibility)
         }
         assertEquals(setOf("delayed", "check_in"), driver.backend.store().alerts.map { it.type }.toSet())
