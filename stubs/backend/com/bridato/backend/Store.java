@@ -30,7 +30,7 @@ public final class Store {
     public static final class User {
         public int id, alertCount = 3;
         public String uuid, email, name, password, phoneCode, phoneNumber, landlineCode, landlineNumber, alexaEmail,
-                socialId, language = "en", deviceToken, timezone, ssoCode, callCode, callNumber, purchaseToken;
+                socialId, language = "en", deviceToken, timezone, ssoCode, callCode, callNumber;
         public boolean subscribed, call911, emergencyContact;
         public Map<String, Object> plan;
         public Instant planExpiry;

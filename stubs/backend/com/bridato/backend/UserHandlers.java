@@ -441,11 +441,9 @@ final class UserHandlers {
         return ok("Language saved");
     }
 
+    /** The real server checks the token with Google Play, which can't be reached here: no purchase is verified. */
     private Object purchase(Req r) {
-        if (blank(r.s("purchase_token")) || blank(r.s("subscription_id"))) return fail("Purchase details are missing");
-        r.user.purchaseToken = r.s("purchase_token");
-        s.subscribe(r.user, r.s("subscription_id"), "android", "subscription");
-        return ok("Subscription activated");
+        return fail("The purchase could not be verified");
     }
 
     private Object coupon(Req r) {

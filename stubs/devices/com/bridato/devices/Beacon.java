@@ -193,7 +193,8 @@ public final class Beacon {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-        int code = plain[2];
+        // A locked button takes the password alone: under another password it decrypts to garbage, refused.
+        int code = unlocked ? plain[2] : 1;
         if (code == 1) {
             unlocked = Arrays.equals(Arrays.copyOfRange(plain, 3, 11), Arrays.copyOf(challenge, 8));
         } else if (code == 23 && unlocked) {

@@ -34,7 +34,7 @@ class AlertsTest {
         driver.api("POST", "v2/accounts/sent-delayed-alert", driver.tokenFor(ann), "duration" to "00:00:01",
             "helpers_list" to driver.helperId(ann), "text_message" to "Running late")
         Thread.sleep(1000)
-        val home = driver.dashboard(ben)
+        var home = driver.dashboard(ben)
         driver.waitUntil("received") { home.binding.receivedLayout.isShown && home.binding.receivedRecycler.childCount == 2 }
         val delayed = home.binding.receivedRecycler.getChildAt(0)
         assertTrue(delayed.findViewById<View>(R.id.showDetails).isShown)
@@ -42,7 +42,12 @@ class AlertsTest {
         val details = driver.next<AlertDetailsActivity>(home)
         driver.waitUntil("details") { driver.text(details, R.id.description_AD) == "Running late" }
         assertEquals("Ann", driver.text(details, R.id.name_AD))
-        driver.back()
+        // Responding from the details answers that alert, then home opens afresh.
+        driver.click(details, R.id.buttonRespond)
+        driver.waitUntil("responded from details") { driver.idle(1000); shadowOf(details).peekNextStartedActivity() != null }
+        assertTrue(driver.backend.store().alerts[1].receipts.single().accepted)
+        home = driver.next(details)
+        driver.waitUntil("received again") { home.binding.receivedRecycler.childCount == 2 }
 
         val card = home.binding.receivedRecycler.getChildAt(1)
         assertFalse(card.findViewById<View>(R.id.showDetails).isShown)

@@ -137,6 +137,9 @@ class AppDriver : ExternalResource() {
         return Robolectric.buildActivity(type, intent.setClass(app, type)).also { started += it }.setup().get()
     }
 
+    /** The screen on top, as a recreate() left it. */
+    fun top(): Activity = started.last { !it.get().isDestroyed }.get()
+
     /** The user goes back from the screen on top (if it hasn't finished): it ends, its result goes to the one beneath, which resumes. */
     fun back() {
         val top = started.last { !it.get().isDestroyed }

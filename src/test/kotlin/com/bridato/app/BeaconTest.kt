@@ -14,6 +14,7 @@ import com.bridato.app.ui.beacon.BeaconListActivity
 import com.bridato.app.ui.beacon.BeaconService
 import com.bridato.devices.Beacon
 import com.bridato.devices.PhoneLocation
+import com.kongzue.dialogx.dialogs.WaitDialog
 import com.melrelix.beaconplus.sdk.ConnectService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 42 (pair the panic button from settings) and 43 (background monitoring), with the button and the phone's place as stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,27 @@ class BeaconTest {
         driver.tapDialog(R.id.positive_AR)
         assertEquals("", prefs.macId)
         assertEquals(View.GONE, saved.visibility)
+    }
+
+    @Test
+    fun pairingAButtonWithAnotherPasswordClosesTheWaitDialogAndSavesNothing() {
+        val beacon = Beacon(mac, "e2c56db5-dffb-48d2-b060-d0f5a71096e0", "OTHER_PASSWORD")
+        val settings = driver.settings(email)
+        driver.click(settings, R.id.device_SA)
+        val list = driver.next<BeaconListActivity>(settings)
+
+        beacon.advertise()
+        driver.idle(3000)
+        driver.view<RecyclerView>(list, R.id.availableRecyclerView).getChildAt(0).performClick()
+        assertTrue(WaitDialog.getInstance().isShow)
+        driver.idle(1000)
+        assertFalse(WaitDialog.getInstance().isShow)
+        assertTrue(ShadowToast.showedToast("Exception")) // BeaconListActivity.onError, on the SDK's "Password error"
+        assertFalse(beacon.connected())
+        assertEquals("", prefs.macId)
+        assertEquals("e2c56db5-dffb-48d2-b060-d0f5a71096e0", beacon.uuid())
+        assertEquals(0xFF, beacon.trigger())
+        assertEquals(View.GONE, driver.view<View>(list, R.id.savedDevice).visibility)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.bridato.app.ui.widget.MyWidgetProvider
 import com.bridato.app.ui.widget.MyWidgetProviderMedium
 import com.bridato.app.ui.widget.MyWidgetProviderSmall
 import com.bridato.backend.Store
+import com.bridato.devices.PhoneLocation
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import java.util.TimeZone
@@ -57,11 +59,17 @@ class DashboardTest {
         val set = System.currentTimeMillis()
         driver.pull(home.binding.swipeAD)
         driver.waitUntil("cards") { home.binding.delayedTimerLayout.isShown && home.binding.checkInActiveLY.isShown }
+        // Both cards count their time left down, a second at a time.
+        val left = { listOf(home.binding.delayedActivateTimeAD, home.binding.checkInActivateTimeAD).map { it.text.toString() } }
+        val first = left(); driver.idle(1000)
+        assertTrue(first.toString(), first.all { Regex("00:00:\\d\\d").matches(it) })
+        assertEquals(first.map { it.takeLast(2).toInt() - 1 }, left().map { it.takeLast(2).toInt() })
 
         // Each card's counter (on the phone's clock) reloads home when it ends: the delayed alert has gone out...
         Thread.sleep(set + 5000 - System.currentTimeMillis()); driver.idle(5000)
         driver.waitUntil("fired delayed") { home.binding.sentAlertLayout.isShown }
         assertEquals(driver.app.getString(R.string.delayed_Alert), home.binding.alertName.text.toString())
+        assertTrue(home.binding.timerAEP.text.toString(), Regex("29:\\d\\d Min").matches(home.binding.timerAEP.text))
         // ...then the missed check-in...
         Thread.sleep(set + 12000 - System.currentTimeMillis()); driver.idle(7000)
         driver.waitUntil("fired check-in") { home.binding.alertName.text == driver.app.getString(R.string.check_in_alert) }
@@ -72,9 +80,12 @@ class DashboardTest {
     }
 
     @Test
-    fun tapSendsInstantAlertThenOffersToCall911() {
+    @Config(shadows = [PhoneLocation.FusedLocation::class, PhoneLocation.Geocoding::class])
+    fun tapSendsInstantAlertFromWhereThePhoneIsThenOffersToCall911() {
         driver.user(ann); driver.user(ben); driver.link(ann, ben)
         saveSettings(ann, """{"additional_settings":{"call_911":true,"emergency_contact":false}}""")
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        PhoneLocation.at(driver.app, 51.5034, -0.1276, "10 Downing St, London SW1A 2AA, UK")
         val home = driver.dashboard(ann)
         driver.waitUntil("profile") { prefs.is911 }
         home.binding.innerBTN.performClick(); driver.idle()
@@ -82,6 +93,7 @@ class DashboardTest {
         val alert = driver.backend.store().alerts.single()
         assertEquals("normal", alert.type)
         assertEquals(listOf(ben), alert.receipts.map { it.helper.email })
+        assertEquals(listOf("51.5034", "-0.1276", "10 Downing St, London SW1A 2AA, UK"), listOf(alert.latitude, alert.longitude, alert.address))
         assertEquals(2, user(ann).alertCount)
         assertEquals("Alert sent to 1 helper(s)", driver.snack(home))
         assertEquals("Call 911", driver.text(driver.dialogView(R.id.callText_BS)))

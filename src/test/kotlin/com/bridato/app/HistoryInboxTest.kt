@@ -3,6 +3,7 @@ package com.bridato.app
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
@@ -16,7 +17,6 @@ import com.bridato.app.ui.dashboard.notification.NotificationActivity
 import com.bridato.app.utils.notification.NotificationService
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.messaging.RemoteMessage
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -194,7 +194,7 @@ class HistoryInboxTest {
         val inbox = driver.next<NotificationActivity>(dashboard)
         val list = driver.view<RecyclerView>(inbox, R.id.notificationRecyclerFN)
         driver.waitUntil("empty inbox") { emptyShown(list) }
-        assertEquals("Empty notifications", driver.text(inbox, R.id.errorView))
+        assertEquals("You have no notifications yet.", driver.text(inbox, R.id.errorView))
 
         driver.link(bob, ann)
         driver.sendAlert(bob)
@@ -212,12 +212,20 @@ class HistoryInboxTest {
         driver.waitUntil("device") { driver.backend.store().user(email).deviceToken == "fcm-$email" }
     }
 
-    /** FCM delivers the stand-in's last push for [email] to the manifest's messaging service. */
+    /** Google Play services broadcasts the stand-in's last push for [email] to the manifest's FCM receiver,
+     *  and the host starts the messaging service that the receiver asks for. */
     private fun deliverPush(email: String): android.app.Notification {
         val push = driver.backend.pushes().last { it["to"] == "fcm-$email" }
-        val service = Robolectric.setupService(NotificationService::class.java)
-        service.onMessageReceived(RemoteMessage.Builder(push["to"]!!).setData(push - "to").build())
-        driver.idle()
+        val posted = shadowOf(notifications()).allNotifications.size
+        val broadcast = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(driver.app.packageName)
+            .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender").putExtra("google.message_id", "m${push.hashCode()}")
+        (push - "to").forEach { (key, value) -> broadcast.putExtra(key, value) }
+        driver.app.sendBroadcast(broadcast)
+        var started: Intent? = null // (the FCM token's registration with Play services may come first)
+        driver.waitUntil("messaging service started") { shadowOf(driver.app).nextStartedService?.also { started = it }?.action == "com.google.firebase.MESSAGING_EVENT" }
+        assertEquals(NotificationService::class.java.name, driver.app.packageManager.resolveService(started!!, 0)!!.serviceInfo.name)
+        Robolectric.buildService(NotificationService::class.java, started).create().startCommand(0, 1)
+        driver.waitUntil("notification") { shadowOf(notifications()).allNotifications.size > posted }
         return shadowOf(notifications()).allNotifications.last()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,7 +18,7 @@ import com.bridato.app.ui.on_boarding.login.LoginActivity
 import com.bridato.app.ui.on_boarding.reset_password.ResetPasswordActivity
 import com.bridato.app.ui.on_boarding.sign_up.SignUpActivity
 import com.bridato.app.utils.loadLanguagePreference
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.bridato.devices.SignInHub
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -78,21 +80,34 @@ class OnboardingTest {
     @Test
     fun languageChosenOnLoginGoesWithLogInAndFromSettingsToTheBackend() {
         driver.user("ann@example.com")
-        val login = driver.loginScreen()
-        login.onConfigurationChanged(Configuration(login.resources.configuration).apply { setLocale(Locale("es")) })
-        assertEquals("es", loadLanguagePreference(driver.app)) // the phone's own language was changed
+        driver.loginScreen().let {
+            RuntimeEnvironment.setQualifiers("es") // the phone's own language is changed
+            it.onConfigurationChanged(Configuration(it.resources.configuration).apply { setLocale(Locale("es")) })
+            driver.idle()
+        }
+        assertEquals("es", loadLanguagePreference(driver.app))
+        val login = driver.top() as LoginActivity // recreated in Spanish
+        assertEquals("Cambiar idioma", shown(login).first())
         driver.tap(login, R.string.change_language)
         pickLanguage(login, R.string.german)
         assertEquals("de", loadLanguagePreference(driver.app))
         val german = driver.next<LoginActivity>(login)
+        assertEquals(listOf("Sprache ändern", "Melde dich an, um fortzufahren", "Passwort vergessen", "Anmelden", "Mit Google anmelden",
+            "Noch kein Konto? Registrieren"), shown(german))
         driver.tap(german, R.string.do_not_have_an_account_sign_up) // the sign-up terms link their German words
         val signUp = driver.next<SignUpActivity>(german)
         val terms = driver.view<TextView>(signUp, R.id.termsPrivacy_ASU).text as android.text.Spanned
         assertEquals("Geschäftsbedingungen", terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java)
             .first().let { terms.substring(terms.getSpanStart(it), terms.getSpanEnd(it)) })
         driver.click(signUp, R.id.login_ASU)
-        val dashboard = logIn(driver.next<LoginActivity>(signUp), "ann@example.com", "secret123")
-        assertEquals("de", driver.backend.store().user("ann@example.com").language)
+        val back = driver.next<LoginActivity>(signUp)
+        driver.tap(back, R.string.change_language)
+        pickLanguage(back, R.string.english)
+        val english = driver.next<LoginActivity>(back)
+        assertEquals(listOf("Change language", "Log in to continue", "Forgot password", "Login", "Log in with Google",
+            "Don't have an account? Sign up"), shown(english))
+        val dashboard = logIn(english, "ann@example.com", "secret123")
+        assertEquals("en", driver.backend.store().user("ann@example.com").language)
 
         driver.click(dashboard, R.id.setting_AD)
         val settings = driver.next<SettingActivity>(dashboard)
@@ -146,7 +161,7 @@ class OnboardingTest {
         driver.tap(login, R.string.do_not_have_an_account_sign_up)
         val signUp = driver.next<SignUpActivity>(login)
         driver.click(signUp, R.id.google_Layout)
-        googleAnswers(signUp, "g-42", "gina@example.com", "Gina")
+        SignInHub.answer(signUp, "g-42", "gina@example.com", "Gina")
         driver.waitUntil("signed up") { AuthPreferences(driver.app).getIsLoggedIn() }
         driver.idle(1000)
         assertEquals("signUp", shadowOf(signUp).nextStartedActivity.getStringExtra("fromSignUp"))
@@ -157,7 +172,7 @@ class OnboardingTest {
         AuthPreferences(driver.app).clearPreferences() // logged out
         val again = driver.loginScreen()
         driver.tap(again, R.string.login_with_google)
-        googleAnswers(again, "g-42", "gina@example.com", "Gina")
+        SignInHub.answer(again, "g-42", "gina@example.com", "Gina")
         driver.waitUntil("logged in") { AuthPreferences(driver.app).getIsLoggedIn() }
         driver.idle(1000)
         driver.next<DashboardActivity>(again)
@@ -214,9 +229,22 @@ class OnboardingTest {
         driver.tap(reset, R.string.reset_password)
         assertEquals(reset.getString(R.string.valid_password), driver.view<TextInputLayout>(reset, R.id.password).helperText)
         driver.type(reset, R.id.password, "brand-new-pw")
+        // A PIN asked for again meanwhile makes the server refuse this one: its message shows, the screen stays.
+        driver.api("POST", "v1/accounts/forgot-password/", null, "email" to "ann@example.com")
         driver.tap(reset, R.string.reset_password)
-        driver.waitUntil("reset") { driver.backend.store().user("ann@example.com").password == "brand-new-pw" }
-        logIn(driver.next<LoginActivity>(reset), "ann@example.com", "brand-new-pw")
+        driver.waitUntil("refused") { driver.snack(reset) == "Invalid code" }
+        assertEquals(null, shadowOf(reset).peekNextStartedActivity())
+        driver.back() // to the forgot-password screen: the PIN screen finished
+        driver.tap(forgot, R.string.enter_pin)
+        val last = driver.next<EnterPinActivity>(forgot)
+        driver.enterPin(last, driver.backend.pin("ann@example.com"))
+        driver.waitUntil("verified again") { driver.idle(1000); shadowOf(last).peekNextStartedActivity() != null }
+        val resetAgain = driver.next<ResetPasswordActivity>(last)
+        driver.type(resetAgain, R.id.password, "brand-new-pw")
+        driver.tap(resetAgain, R.string.reset_password)
+        driver.waitUntil("reset") { shadowOf(resetAgain).peekNextStartedActivity() != null }
+        assertEquals("brand-new-pw", driver.backend.store().user("ann@example.com").password)
+        logIn(driver.next<LoginActivity>(resetAgain), "ann@example.com", "brand-new-pw")
     }
 
     // --- the screens, as the user works them -----------------------------------------------------
@@ -236,19 +264,16 @@ class OnboardingTest {
     private fun page(pager: ViewPager2): View =
         (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
 
+    /** The texts that [activity] shows, top to bottom. */
+    private fun shown(activity: Activity): List<String> {
+        fun all(v: View): List<String> = if (v is TextView) listOf(v.text.toString()).filter { it.isNotEmpty() }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
+        return all(activity.findViewById(android.R.id.content))
+    }
+
     private fun pickLanguage(activity: Activity, name: Int) {
         driver.rows(driver.dialogView(R.id.recyclerView_BL)).first { driver.text(it) == activity.getString(name) }
             .findViewById<View>(R.id.languageLayout_CL).performClick()
-        driver.idle()
-    }
-
-    /** The Google sign-in screen answers as Google Play would, with this account. */
-    private fun googleAnswers(activity: Activity, id: String, email: String, name: String) {
-        val asked = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", asked.intent.component?.className)
-        val account = GoogleSignInAccount.zab("""{"id":"$id","tokenId":"id-token-$id","email":"$email","displayName":"$name",
-            "expirationTime":${System.currentTimeMillis() / 1000 + 3600},"obfuscatedIdentifier":"$id","grantedScopes":[]}""")
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         driver.idle()
     }
 }

@@ -14,6 +14,9 @@ import com.bridato.app.ui.dashboard.setting.SettingActivity
 import com.bridato.app.ui.dashboard.subscription.SubscriptionActivity
 import com.bridato.app.ui.web_view.WebViewActivity
 import com.google.android.material.textfield.TextInputLayout
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,8 +60,7 @@ class ProfileSubscriptionTest {
         driver.click(profile, R.id.update_AP)
         driver.waitUntil("saved") { ann.name == "Ann Lee" }
         assertEquals("44" to "7911123457", ann.phoneCode to ann.phoneNumber)
-        driver.idle(1000)
-        assertTrue(profile.isFinishing)
+        driver.waitUntil("closed") { driver.idle(1000); profile.isFinishing }
         driver.back()
 
         profile = profile()
@@ -150,22 +152,29 @@ class ProfileSubscriptionTest {
         assertEquals(View.VISIBLE, driver.view<View>(active, R.id.activePlanLayout_AS).visibility)
         assertEquals(View.GONE, driver.view<View>(active, R.id.subscriptionLayout_AS).visibility)
         assertEquals("FRIENDS", driver.text(active, R.id.planHeader_AS))
+        val expiry = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date.from(ann.planExpiry))
+        assertEquals("${active.getString(R.string.expires_on)} $expiry", driver.text(active, R.id.planExpiry_AS))
     }
 
     @Test
-    fun aPurchaseFromPlayIsSentToTheBackend() {
+    fun aPurchaseFromPlayIsSentAndTheBackendStandInRefusesIt() {
         val page = subscription()
-        // What Play would hand back after a paid purchase: set by the test alone.
-        val purchase = Purchase("""{"orderId":"GPA.1","packageName":"com.bridato.app","productId":"yearly",
-            "purchaseToken":"token-1","purchaseState":1,"purchaseTime":0}""", "")
+        // What Play would hand back, set by the test alone: a pending purchase (state 4), then a paid one.
+        fun purchase(state: Int) = Purchase("""{"orderId":"GPA.1","packageName":"com.bridato.app","productId":"yearly",
+            "purchaseToken":"token-1","purchaseState":$state,"purchaseTime":0}""", "")
         val listener = SubscriptionActivity::class.java.getDeclaredField("purchasesUpdatedListener")
             .apply { isAccessible = true }.get(page) as PurchasesUpdatedListener
-        listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
-        driver.waitUntil("dashboard") { shadowOf(page).peekNextStartedActivity() != null }
-        driver.next<DashboardActivity>(page)
+        val sent = { driver.backend.requests().count { it == "POST v2/accounts/add-purchase-details" } }
+        listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase(4)))
+        driver.idle(1000)
+        assertEquals(0, sent())
+        // The stand-in can't ask Google Play about the token, so it verifies no purchase.
+        listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase(1)))
+        driver.waitUntil("refused") { driver.snack(page) == "The purchase could not be verified" }
+        assertEquals(1, sent())
+        assertNull(shadowOf(page).peekNextStartedActivity())
         val ann = driver.backend.store().user("ann@example.com")
-        assertTrue(ann.subscribed)
-        assertEquals("token-1", ann.purchaseToken)
-        assertEquals("yearly", ann.plan["google_plan_id"])
+        assertFalse(ann.subscribed)
+        assertNull(ann.plan)
     }
 }

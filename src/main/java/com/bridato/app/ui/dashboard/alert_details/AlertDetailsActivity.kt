@@ -61,6 +61,8 @@ class AlertDetailsActivity : Hilt_AlertDetailsActivity() {
         // is made and the screen stays unfilled.
         if (intent.hasExtra("alertID")) {
             alertID = intent.getStringExtra("alertID")!!
+            id = intent.getStringExtra("id") ?: ""
+            viewModel.id = id
             viewModel.getAlertDetails(alertID)
         } else if (intent.hasExtra("delayedAlertId")) {
             delayedAlertID = intent.getStringExtra("delayedAlertId")!!

@@ -475,6 +475,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                 viewModel.latitude = it.latitude.toString()
                 viewModel.longitude = it.longitude.toString()
             }
+            address?.let { viewModel.address = it.getAddressLine(0) }
         }
     }
 
@@ -1084,13 +1085,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
      */
     private fun startCountdownTimer(remainingTime: Long) {
         countdownTimer?.cancel()
-        countdownTimer = object : CountDownTimer(remainingTime, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {}
-
-            override fun onFinish() {
-                reloadData.value = true
-            }
-        }.start()
+        countdownTimer = StartCountdownTimer(remainingTime, this).start()
     }
 
     /**
@@ -1287,19 +1282,11 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
     }
 
     /**
-     * The card itself shows no ticks. The timer only reloads when the check-in window ends.
+     * The card shows the time left each second and reloads when the check-in window ends.
      */
     private fun startCheckInCountdown(timeInMillis: Long) {
         countDownTimerCheckIn?.cancel()
-        countDownTimerCheckIn = object : CountDownTimer(timeInMillis, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {}
-
-            override fun onFinish() {
-                reloadData.value = true
-            }
-        }.apply {
-            start()
-        }
+        countDownTimerCheckIn = CheckInCountdownTimer(timeInMillis, this).start()
     }
 
     /**
@@ -1307,15 +1294,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
      */
     private fun startDelayedCountdown(timeInMillis: Long) {
         countDownTimerDelayed?.cancel()
-        countDownTimerDelayed = object : CountDownTimer(timeInMillis, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {}
-
-            override fun onFinish() {
-                reloadData.value = true
-            }
-        }.apply {
-            start()
-        }
+        countDownTimerDelayed = DelayedCountdownTimer(timeInMillis, this).start()
     }
 
     private fun btmUserGuide() {

@@ -9,6 +9,7 @@ import com.bridato.app.databinding.ActivityResetPasswordBinding
 import com.bridato.app.ui.on_boarding.login.LoginActivity
 import com.bridato.app.utils.Common
 import com.bridato.app.utils.apiError
+import com.bridato.app.utils.handleError
 import com.bridato.app.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -58,6 +59,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
             }
 
         }
+        viewModel.errorValue.observe(this) { handleError(it, this) }
         viewModel.clicked.observe(this){
             when(it){
                 // Only click id 1 submits; other values are ignored.
