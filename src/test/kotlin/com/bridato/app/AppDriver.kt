@@ -138,14 +138,16 @@ class AppDriver : ExternalResource() {
     }
 
     /** The screen on top, as a recreate() left it. */
-    fun top(): Activity = started.last { !it.get().isDestroyed }.get()
+    fun top(): Activity = onTop().get()
+
+    private fun onTop() = started.last { !it.get().isDestroyed }
 
     /** The user goes back from the screen on top (if it hasn't finished): it ends, its result goes to the one beneath, which resumes. */
     fun back() {
-        val top = started.last { !it.get().isDestroyed }
+        val top = onTop()
         if (!top.get().isFinishing) (top.get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         leave(top, true)
-        val caller = started.last { !it.get().isDestroyed }
+        val caller = onTop()
         shadowOf(caller.get()).receiveResult(top.intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
         caller.restart().resume()
         idle()
