@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
+import java.io.IOException
 
 interface SafeApiCall {
     /**
@@ -16,7 +17,8 @@ interface SafeApiCall {
             } catch (throwable: Exception) {
                 when (throwable) {
                     is HttpException -> Resource.Failure(false, throwable.code(), throwable.response()?.errorBody())
-                    else -> Resource.Failure(true, null, null)
+                    is IOException -> Resource.Failure(true, null, null)
+                    else -> Resource.Failure(false, null, null)
                 }
             }
         }
