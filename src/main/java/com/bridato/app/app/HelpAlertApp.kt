@@ -98,7 +98,12 @@ class HelpAlertApp : Hilt_HelpAlertApp() {
             val isBluetoothEnabled = bluetoothManager != null && bluetoothManager.isEnabled
             if (isBluetoothEnabled) {
                 val serviceIntent = Intent(this, BeaconService::class.java)
-                startService(serviceIntent)
+                try {
+                    startService(serviceIntent)
+                } catch (e: IllegalStateException) {
+                    // Background start is not allowed while the process is not in the foreground.
+                    Log.w("BEACON", "Beacon service not started from background", e)
+                }
             }
         }
     }
