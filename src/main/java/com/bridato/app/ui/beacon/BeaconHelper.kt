@@ -210,8 +210,11 @@ class BeaconHelper(
 
     private fun saveBroadcastParams(listener: DataListener) {
         val slots = mConnectedMTPeripheral!!.mMTConnectionHandler.mTConnectionFeature.supportedSlots
-        var slotFrame = mConnectedMTPeripheral!!.mMTConnectionHandler.allFrames[0]
-        slotFrame = slotFrame as IBeaconFrame
+        val slotFrame = mConnectedMTPeripheral!!.mMTConnectionHandler.allFrames[0] as? IBeaconFrame
+        if (slotFrame == null) {
+            listener.onWriteUpdated("writeSlotFrame fail")
+            return
+        }
         // If the frame type is not a supported slot, this returns without notifying the listener.
         if (!slots.contains(slotFrame.frameType)) {
             return
