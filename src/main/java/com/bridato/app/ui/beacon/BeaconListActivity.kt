@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -60,6 +61,7 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
     private val REQUEST_ENABLE_BT = 1
     private val REQUEST_BLUETOOTH_PERMISSIONS = 2
     private val handler = Handler(Looper.getMainLooper())
+    private var refreshStarted = false
     /**
      * Refresh loop that rebuilds both lists from the same beacon snapshot. It runs on the main
      * looper, so it can touch adapters and views directly.
@@ -223,9 +225,9 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
         } else if (!bluetoothAdapter.isEnabled) {
             Log.e("BeaconListActivity", "Bluetooth is not enabled")
             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-            // Without BLUETOOTH_CONNECT the method returns here. Neither the enable prompt nor the
-            // permission request below is made.
-            if (ActivityCompat.checkSelfPermission(
+            // On Android 12 and above, without BLUETOOTH_CONNECT the method returns here. Neither
+            // the enable prompt nor the permission request below is made.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED
@@ -266,6 +268,7 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
                         HelpAlertApp.beaconHelper.initBeacon(this)
                         // The first tick runs after 3 s. Later ticks are scheduled by the runnable
                         // itself.
+                        refreshStarted = true
                         handler.postDelayed(runnable, 3000) // Start after 3 sec, repeat every 3 sec
                     } else {
                         // When Bluetooth is off the refresh loop is not started from here.
@@ -329,6 +332,8 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
                 // Bluetooth has been enabled, resume refreshing the device lists
                 Log.d("BeaconListActivity", "Bluetooth has been enabled")
                 // Resumes the refresh loop once the user has turned Bluetooth on.
+                HelpAlertApp.beaconHelper.initBeacon(this)
+                refreshStarted = true
                 handler.postDelayed(runnable, 3000)
             } else {
                 // Bluetooth was not enabled
@@ -358,7 +363,10 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
                     Toast.makeText(this, "DISCONNECTED", Toast.LENGTH_SHORT).show()
                     storedMacIds = userPreferences.macId
 
-                    handler.postDelayed(runnable, 3000L)
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        handler.removeCallbacks(runnable)
+                        handler.postDelayed(runnable, 3000L)
+                    }
                 }
                 ConnectionStatus.READINGINFO -> {
                     Log.e("tag", "READINGINFO")
@@ -447,6 +455,15 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
         viewModel.sendAlert()
     }
 
+
+    override fun onResume() {
+        super.onResume()
+        stopService(Intent(this, BeaconService::class.java))
+        if (refreshStarted) {
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, 3000)
+        }
+    }
 
     override fun onPause() {
         super.onPause()
