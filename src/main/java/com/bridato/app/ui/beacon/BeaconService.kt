@@ -24,6 +24,7 @@ import com.bridato.app.api.repository.UserRepository
 import com.bridato.app.app.HelpAlertApp
 import com.bridato.app.ui.dashboard.home.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +76,7 @@ class BeaconService : Hilt_BeaconService(), BeaconHelper.DataListener {
     }
 
     private fun createNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val serviceChannel = NotificationChannel(
                 "ForegroundServiceChannel",
                 "Foreground Service Channel",
@@ -88,7 +89,7 @@ class BeaconService : Hilt_BeaconService(), BeaconHelper.DataListener {
         val notificationIntent = Intent(this, DashboardActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0, notificationIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         notification = NotificationCompat.Builder(this, "ForegroundServiceChannel")
             .setSmallIcon(R.drawable.ic_notification)
@@ -127,11 +128,15 @@ class BeaconService : Hilt_BeaconService(), BeaconHelper.DataListener {
             latitude = location?.latitude.toString()
             longitude = location?.longitude.toString()
             val geocoder = Geocoder(this, Locale.getDefault())
-            val addresses: List<Address>? =
+            val addresses: List<Address>? = try {
                 location?.latitude?.let { location.longitude.let { it1 ->
                     geocoder.getFromLocation(it,
                         it1, 1)
                 } }
+            } catch (e: IOException) {
+                Log.d("NotifyWork", "Geocoder lookup failed: ${e.message}")
+                null
+            }
             // The alert is sent only when an address is found; a null lastLocation gives null
             // addresses, so nothing is sent.
             if (!addresses.isNullOrEmpty()) {
