@@ -86,7 +86,7 @@ class SavedDevicesAdapter(context: Context, val listener: TappedListener.Default
         }
 
         // This runs on every bind, so it decides the final header text over both branches above.
-        if (!name.isNullOrEmpty() && name != "") {
+        if (!name.isNullOrEmpty() && name != "Unnamed") {
             holder.setText(R.id.headerCBD, name)
         } else {
             holder.setText(R.id.headerCBD, "")
