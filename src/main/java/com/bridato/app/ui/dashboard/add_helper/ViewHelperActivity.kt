@@ -375,6 +375,10 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
             binding.countryCodeASU.setText(countryCodePicker.selectedCountryCodeWithPlus)
         }
 
+        binding.countryPickerASU.setOnClickListener {
+            countryCodePicker.launchCountrySelectionDialog()
+        }
+
         binding.negativeAR.setOnClickListener { dialog.dismiss() }
         binding.positiveAR.setOnClickListener {
             // '+' is stripped again in case the user typed one, so the country code is not
@@ -417,7 +421,7 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
         var countryCode = ""
 
         binding.name.setText(if (name.isNullOrEmpty()) "" else name)
-        binding.phoneASU.setText(if (!name.isNullOrEmpty()) number?.replace("+", "") else "")
+        binding.phoneASU.setText(if (!number.isNullOrEmpty()) number.replace("+", "") else "")
         binding.emailBN.setText(email)
         val countryCodePicker = CountryCodePicker(this)
         countryCodePicker.setAutoDetectedCountry(true)
@@ -604,12 +608,16 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
                                 // Remove separators from the number
                                 phoneNumber = PhoneNumberUtils.stripSeparators(phoneNumber)
 
-                                PhoneNumberUtils.formatNumberToE164(phoneNumber, defaultCountryCode)
+                                val e164 = PhoneNumberUtils.formatNumberToE164(phoneNumber, defaultCountryCode)
+                                val nationalNumber = if (e164 == null) phoneNumber else
+                                    PhoneNumberUtil.getInstance().getNationalSignificantNumber(
+                                        PhoneNumberUtil.getInstance().parse(e164, defaultCountryCode)
+                                    )
                                 // The sheet opens only when the contact has at least one phone
                                 // number. A contact without one produces no sheet and no message.
-                                // The stripped number, without spaces, dashes or brackets, is what
-                                // gets prefilled.
-                                btmAddHelperContacts(name, phoneNumber, email)
+                                // The national number, without spaces, dashes, brackets or country
+                                // code, is what gets prefilled.
+                                btmAddHelperContacts(name, nationalNumber, email)
                             }
                         }
                     }
