@@ -313,6 +313,8 @@ class AlertDetailsActivity : Hilt_AlertDetailsActivity() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            binding.audioLayout.hide()
+            viewModel.errorValue(e.message ?: "")
         }
     }
 
@@ -345,7 +347,7 @@ class AlertDetailsActivity : Hilt_AlertDetailsActivity() {
             binding.timerTextAudio.text = displayTime.toString()
             // Reposts itself every second whether or not audio plays. When the player is not
             // playing and not paused, the next tick shows the total duration.
-            binding.timerTextAudio.postDelayed({ updateTimer(!mediaPlayer.isPlaying) }, 1000)
+            binding.timerTextAudio.postDelayed({ if (!isDestroyed) updateTimer(!mediaPlayer.isPlaying) }, 1000)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -353,7 +355,7 @@ class AlertDetailsActivity : Hilt_AlertDetailsActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops playback and drops the data source when the screen is destroyed.
-        mediaPlayer.reset()
+        // Stops playback and releases the player when the screen is destroyed.
+        mediaPlayer.release()
     }
 }
