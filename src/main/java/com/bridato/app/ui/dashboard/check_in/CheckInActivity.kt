@@ -94,6 +94,7 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
     private var isPaused = false
     private var currentPhotoPath: String? = null
     private var croppedUri: Uri? = null
+    private var imageTempFile: File? = null
 
     /**
      * Taken from preferences and used to fetch and cancel the alert.
@@ -300,7 +301,7 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
 
                             type = 1,
 
-                            header = "START TIME",
+                            header = "END TIME",
                             
                             listener = this,
 
@@ -372,6 +373,8 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
 
 
         viewModel.imageUploadResponse.observe(this) {
+
+            if (it !is Resource.Loading) imageTempFile?.delete()
 
             when (it) {
 
@@ -1357,6 +1360,8 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
 
                 val tempFile = createTempFile(suffix = ".jpg")
 
+                imageTempFile = tempFile
+
                 FileOutputStream(tempFile).use { output ->
 
                     output.write(byteArray)
@@ -1528,7 +1533,7 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
                 else -> millisecondsToTime(currentPosition).toString()
             }
             binding.timerTextAudio.postDelayed({
-                updateTimer(!mediaPlayer.isPlaying)
+                if (!isDestroyed) updateTimer(!mediaPlayer.isPlaying)
             }, 1000)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -1562,13 +1567,13 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
     }
 
     /**
-     * Resets the player when the screen is destroyed.
+     * Releases the player when the screen is destroyed.
      */
     override fun onDestroy() {
 
         super.onDestroy()
 
-        mediaPlayer.reset()
+        mediaPlayer.release()
 
     }
 
