@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType.MOBILE
 import com.hbb20.CountryCodePicker
@@ -410,7 +411,7 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
         var ccpCode = ""
 
         bindingPI.name.setText(if (fname.isNullOrEmpty()) "" else fname)
-        bindingPI.phoneASU.setText(if (fname.isNullOrEmpty()) "" else lname?.replace("+",""))
+        bindingPI.phoneASU.setText(if (lname.isNullOrEmpty()) "" else lname.replace("+",""))
         // In the contact flow the email field stays visible and is pre-filled from the contact
         // when one exists.
         bindingPI.emailBN.setText(email)
@@ -613,10 +614,14 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
                                 // Removes formatting characters, e.g. "(012) 345-6789" becomes
                                 // "0123456789".
                                 val phoneNumber = PhoneNumberUtils.stripSeparators(number)
-                                PhoneNumberUtils.formatNumberToE164(phoneNumber, defaultRegion)
-                                // The stripped number travels in the lname parameter, which fills
+                                val e164 = PhoneNumberUtils.formatNumberToE164(phoneNumber, defaultRegion)
+                                val nationalNumber = if (e164 == null) phoneNumber else
+                                    PhoneNumberUtil.getInstance().getNationalSignificantNumber(
+                                        PhoneNumberUtil.getInstance().parse(e164, defaultRegion)
+                                    )
+                                // The national number travels in the lname parameter, which fills
                                 // the phone field.
-                                btmAddHelperContacts(name,phoneNumber,emailS)
+                                btmAddHelperContacts(name,nationalNumber,emailS)
                             }
                         }
                     }
