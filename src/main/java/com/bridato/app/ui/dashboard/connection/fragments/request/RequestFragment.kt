@@ -144,7 +144,7 @@ class RequestFragment : Hilt_RequestFragment(), TappedListener.DefaultListener {
 
 
 
-        viewModel.clicked.observe(requireActivity()){
+        viewModel.clicked.observe(viewLifecycleOwner){
             when (it){
 
             }
