@@ -95,7 +95,9 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
         }
         // Adding is a two-step flow. The e-mail is checked first, and addAlerter runs only when
         // that check returns status 1.
+        val staleCheck = viewModel.checkSeekerResponse.value
         viewModel.checkSeekerResponse.observe(viewLifecycleOwner) { state ->
+            if (state === staleCheck) return@observe
             when (state) {
                 is Resource.Success -> {
                     if (state.value.status != 1) {
@@ -115,7 +117,9 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
                 is Resource.Loading -> {}
             }
         }
+        val staleAdd = viewModel.addAlerterResponse.value
         viewModel.addAlerterResponse.observe(viewLifecycleOwner) {
+            if (it === staleAdd) return@observe
             when (it) {
                 is Resource.Success -> {
                     // Status 1 marks success. The analytics event is logged only then, followed by
@@ -168,7 +172,7 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
                 is Resource.Loading -> {}
             }
         }
-        viewModel.clicked.observe(requireActivity()) {
+        viewModel.clicked.observe(viewLifecycleOwner) {
             if (it == 1) { // Show add alerter bottom sheet
                 btmAddAlert()
             }
@@ -187,7 +191,9 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
         viewModel.successValue.observe(viewLifecycleOwner) {
             handleSuccess(it, requireActivity())
         }
+        val staleDelete = viewModel.deleteAlerterResponse.value
         viewModel.deleteAlerterResponse.observe(viewLifecycleOwner) { status ->
+            if (status === staleDelete) return@observe
             when (status) {
                 is Resource.Success -> {
                     // On success the message is shown and the list reloaded, so the deleted entry
