@@ -77,6 +77,9 @@ class BtmSetTimerFragment : BottomSheetDialogFragment() {
             } else {
                 // Enable the minute picker
                 binding.minutePicker.isEnabled = true
+                if (newVal == 0 && binding.minutePicker.value < 10) {
+                    binding.minutePicker.value = 10
+                }
             }
         }
         return binding.root
