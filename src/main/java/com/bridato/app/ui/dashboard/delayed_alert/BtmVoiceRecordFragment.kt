@@ -92,6 +92,7 @@ class BtmVoiceRecordFragment(
     private fun stopRecording() {
         recordingTimer?.cancel()
         waveRecorder?.stopRecording()
+        waveRecorder = null
         stopTimer()
         recordingScope.cancel()
         // An empty string is passed when no output path was set.
@@ -101,6 +102,14 @@ class BtmVoiceRecordFragment(
 
     private fun stopTimer() {
         countDownTimer?.cancel()
+    }
+
+    override fun onDestroyView() {
+        recordingTimer?.cancel()
+        waveRecorder?.stopRecording()
+        waveRecorder = null
+        stopTimer()
+        super.onDestroyView()
     }
 
     private fun setTimer() {
