@@ -39,10 +39,16 @@ class CropActivity : AppCompatActivity() {
         // the same key.
         binding.cropperAC.setImageUriAsync(Uri.parse(intent.getStringExtra("URI")))
         binding.cropperAC.setOnCropImageCompleteListener { _, result ->
+            val uri = result.uriContent
+            if (!result.isSuccessful || uri == null) {
+                setResult(RESULT_CANCELED)
+                finish()
+                return@setOnCropImageCompleteListener
+            }
             val i = Intent()
             val bundle = Bundle()
-            // A null uriContent becomes the text "null" here.
-            bundle.putString("URI", "${result.uriContent}")
+            // Only a successful crop with a content URI reaches this point.
+            bundle.putString("URI", uri.toString())
             setResult(RESULT_OK, i.putExtras(bundle))
             finish()
         }
