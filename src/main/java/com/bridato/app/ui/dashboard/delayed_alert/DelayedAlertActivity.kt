@@ -160,6 +160,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
     private lateinit var progress: Dialog
 
     private var croppedUri: Uri? = null
+    private var uploadTempFile: File? = null
     private var currentPhotoPath: String? = null
     private lateinit var photoURI: Uri
     private val captureImageResultLauncher =
@@ -341,6 +342,10 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
             }
         }
         viewModel.imageUploadResponse.observe(this) {
+            if (it !is Resource.Loading) {
+                uploadTempFile?.delete()
+                uploadTempFile = null
+            }
             when (it) {
                 is Resource.Success -> {
                     if (it.value.status == 1) {
@@ -787,6 +792,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
                 val compressedImageBytes = compressImage(inputStream.readBytes())
 
                 val tempFile = createTempFile(suffix = ".jpg")
+                uploadTempFile = tempFile
                 tempFile.outputStream().use { outputStream ->
                     outputStream.write(compressedImageBytes)
                 }
@@ -943,7 +949,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
             }
             // This reschedules every second regardless of state. The next tick shows the duration
             // whenever playback is not running.
-            binding.timerTextAudio.postDelayed({ updateTimer(!mediaPlayer.isPlaying) }, 1000)
+            binding.timerTextAudio.postDelayed({ if (!isDestroyed) updateTimer(!mediaPlayer.isPlaying) }, 1000)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -965,8 +971,8 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
 
     override fun onDestroy() {
         super.onDestroy()
-        // The shared player is reset so its source is released when the screen goes away.
-        mediaPlayer.reset()
+        // The shared player is released so its resources are freed when the screen goes away.
+        mediaPlayer.release()
     }
 
 }
