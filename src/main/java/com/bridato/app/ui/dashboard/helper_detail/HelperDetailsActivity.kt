@@ -271,7 +271,10 @@ class HelperDetailsActivity : Hilt_HelperDetailsActivity() {
                     if (status == 1) {
 
                     } else {
-
+                        isToggleEnabled = !isToggleEnabled
+                        viewModel.updateEnableState(isToggleEnabled)
+                        binding.toggleAHD.setImageResource(if (isToggleEnabled) R.drawable.ic_toggle_enable else R.drawable.ic_toggle_disable)
+                        binding.toggleStateAHD.setText(if (isToggleEnabled) R.string.enabled else R.string.disabled)
                     }
 
                 }
@@ -297,7 +300,7 @@ class HelperDetailsActivity : Hilt_HelperDetailsActivity() {
                 7 -> updateDetails()
                 8 -> {
                     // The flag and icon switch before the request completes. The
-                    // enableDisableResponse handler never changes them back.
+                    // enableDisableResponse handler changes them back when the status is not 1.
                     isToggleEnabled = !isToggleEnabled
                     viewModel.updateEnableState(isToggleEnabled)
                     if (isToggleEnabled) {
@@ -336,8 +339,8 @@ class HelperDetailsActivity : Hilt_HelperDetailsActivity() {
         if (name.isNotEmpty()) {
             if (name.isNotEmpty()) {
                 // Only numbers that PhoneNumberUtil classifies as MOBILE or FIXED_LINE_OR_MOBILE
-                // are accepted.
-                if (isValidPhoneNumber(
+                // are accepted. A registered helper with no phone number skips this check.
+                if ((isRegistered && phone.isEmpty()) || isValidPhoneNumber(
                         code + phone,
                         listOf(
                             PhoneNumberUtil.PhoneNumberType.MOBILE,
