@@ -105,6 +105,7 @@ class AllHistoryFragment : Hilt_AllHistoryFragment(), TappedListener.DefaultList
                             binding.allHistoryRecycler.adapter?.notifyDataSetChanged()
                         } else {
                             Log.d("TAG", "List is empty")
+                            binding.allHistoryRecycler.adapter?.notifyDataSetChanged()
                             binding.errorView.show()
                         }
                     } else {
@@ -227,6 +228,11 @@ class AllHistoryFragment : Hilt_AllHistoryFragment(), TappedListener.DefaultList
                     .build()
             )
             setDataSource(item.audio)
+            // A failed preparation never reaches the prepared listener, so the dialog is dismissed here.
+            setOnErrorListener { _, _, _ ->
+                progress.dismiss()
+                true
+            }
             // Preparation runs asynchronously so the main thread is not blocked. start and seekTo
             // are only valid once it finishes, which is why the controls are wired inside the
             // prepared listener.
@@ -296,6 +302,9 @@ class AllHistoryFragment : Hilt_AllHistoryFragment(), TappedListener.DefaultList
 
         btmBinder.closeBAH.setOnClickListener {
             mediaPlayer.stop()
+            // Released after any pending 100 ms seek bar and timer update has run.
+            btmBinder.playerProgress.postDelayed({ mediaPlayer.release() }, 100)
+            progress.dismiss()
             bottomSheetDialog.dismiss()
         }
 
