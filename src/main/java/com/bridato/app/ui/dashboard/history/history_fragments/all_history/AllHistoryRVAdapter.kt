@@ -46,6 +46,7 @@ class AllHistoryRVAdapter(
                 actionArrowCAH.setImageResource(R.drawable.ic_receive_arrow)
             } else {
                 hide(locationLayoutCAH)
+                hide(respondTextCRH)
                 nameTextCAH.text = "${data.sentRespondedCount} ${context.getString(R.string.responded)}"
                 bgNameCAH.backgroundTintList =
                     ContextCompat.getColorStateList(root.context, R.color.light_green)
@@ -87,6 +88,7 @@ class AllHistoryRVAdapter(
             } else {
                 hide(audioText)
                 hide(icAudioCAH)
+                notificationLayoutCAH.setOnClickListener(null)
             }
 
             // createdAt must be non-null and must carry six fractional-second digits and a literal
@@ -94,7 +96,7 @@ class AllHistoryRVAdapter(
             dateCAH.text = convertDate(
                 data.createdAt!!,
                 "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
-                "dd MMM yyyy, HH:mm aa"
+                "dd MMM yyyy, hh:mm aa"
             )
             actionTextCAH.setOnClickListener {
                 listener.onItemTapped(data, 1, position)
