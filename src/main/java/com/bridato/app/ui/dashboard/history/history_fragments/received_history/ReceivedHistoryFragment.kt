@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -119,6 +121,7 @@ class ReceivedHistoryFragment : Hilt_ReceivedHistoryFragment(),
                             binding.errorView.hide()
                             binding.receivedRecycler.adapter?.notifyDataSetChanged()
                         } else {
+                            binding.receivedRecycler.adapter?.notifyDataSetChanged()
                             binding.errorView.show()
                         }
                     }
@@ -206,6 +209,11 @@ class ReceivedHistoryFragment : Hilt_ReceivedHistoryFragment(),
         //on below line we are preparing
         // our media player.
         mPlayer.prepareAsync()
+        mPlayer.setOnErrorListener { _, _, _ ->
+            progress.dismiss()
+            dialog.dismiss()
+            true
+        }
         // Controls are wired only here, so taps before preparation completes do nothing to an
         // unprepared player.
         mPlayer.setOnPreparedListener {
@@ -265,7 +273,9 @@ class ReceivedHistoryFragment : Hilt_ReceivedHistoryFragment(),
 
         }
         dialog.setOnDismissListener {
-
+            // Released after the pending 100 ms update callbacks have run, so they never touch a
+            // released player.
+            Handler(Looper.getMainLooper()).postDelayed({ mPlayer.release() }, 100)
         }
         bindingS.closeBAH.setOnClickListener {
             mPlayer.stop()
