@@ -45,7 +45,7 @@ class ReceivedHistoryRVAdapter(
             binding.dateCRH.text = convertDate(
                 data.createdAt!!,
                 "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
-                "dd MMM yyyy, HH:mm aa"
+                "dd MMM yyyy, hh:mm aa"
             )
             binding.nameTextCRH.text = data.alerterName
             // The flag is nullable, so a missing value hides the label just as false does.
