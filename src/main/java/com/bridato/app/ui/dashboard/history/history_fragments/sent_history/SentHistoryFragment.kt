@@ -99,6 +99,7 @@ class SentHistoryFragment : Hilt_SentHistoryFragment(), TappedListener.DefaultLi
                         } else {
                             // Handle the case where the list is empty
                             Log.d("TAG", "List is empty")
+                            binding.sentRecycler.adapter?.notifyDataSetChanged()
                             show(binding.errorView)
 
                         }
@@ -200,6 +201,12 @@ class SentHistoryFragment : Hilt_SentHistoryFragment(), TappedListener.DefaultLi
         )
 
 
+        player.setOnErrorListener { _, _, _ ->
+            progress.dismiss()
+            dialog.dismiss()
+            player.release()
+            true
+        }
         player.setDataSource(item.audio)
         player.prepareAsync()
 
@@ -256,6 +263,8 @@ class SentHistoryFragment : Hilt_SentHistoryFragment(), TappedListener.DefaultLi
 
         btmBinder.closeBAH.setOnClickListener {
             player.stop()
+            // Released after any pending 100 ms progress update has run.
+            btmBinder.playerProgress.postDelayed({ player.release() }, 100)
             dialog.dismiss()
         }
     }
