@@ -24,7 +24,7 @@ class SentHistoryRVAdapter(private val context: Context, val data: List<Data>, v
 
             // Throws if createdAt is null. The input pattern needs six fraction digits and a
             // literal Z suffix.
-            binding.dateCSH.text = convertDate(history.createdAt!!, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, HH:mm aa")
+            binding.dateCSH.text = convertDate(history.createdAt!!, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
             binding.nameTextCSH.text = "${history.sentRespondedCount} ${context.getString(R.string.responded)}"
 
 
@@ -63,9 +63,10 @@ class SentHistoryRVAdapter(private val context: Context, val data: List<Data>, v
                     listener.onItemTapped(history, 5, position)
                 }
             } else {
-                // Other types get no type icon or label. No row listener is set here.
+                // Other types get no type icon or label. Any earlier row listener is cleared here.
                 binding.audioText.hide()
                 binding.icAudioCAH.hide()
+                binding.sentHistoryLayoutCSH.setOnClickListener(null)
             }
 
 
