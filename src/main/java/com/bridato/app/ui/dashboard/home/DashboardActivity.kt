@@ -169,7 +169,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
      * Launched as one request when any entry is missing on long press. The list depends on the SDK
      * level because the storage permissions are only asked for on the older branch.
      */
-    private val permissionsToCheck = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+    private val permissionsToCheck = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
         arrayOf(
             Manifest.permission.READ_MEDIA_AUDIO,
             Manifest.permission.RECORD_AUDIO,
@@ -198,8 +198,8 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
         binding.lifecycleOwner = this
         progress = Common.configProgress(this)
         fromSignUp = intent.extras?.getString("fromSignUp")
-        // Read once here. Later code uses the field, not the intent, so clearing the extras in
-        // addHelperAlert does not reset it.
+        // Read once here. Later code uses the field, not the intent; addHelperAlert resets the
+        // field when it opens.
         fromSubscription = intent.extras?.getBoolean("fromSubscription", false) ?: false
         val userPrefs = UserPreferences(this)
         val authPreferences = AuthPreferences(this)
@@ -234,10 +234,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                 // Reset before the result is checked, so a later, unrelated request does not open
                 // the recorder.
                 toRecorder = false
-                if (!notGrantedPermissions.contains("Storage")
-                    && !notGrantedPermissions.contains("Media")
-                    && !notGrantedPermissions.contains("Record")
-                ) {
+                if (notGrantedPermissions.isEmpty()) {
                     Common.startNewActivity(RecordingActivity::class.java, this, false, false)
                 } else {
                     handleError(getString(R.string.allow_permission_all), this)
@@ -250,7 +247,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
         }
 
         // The handlers are attached only when the stored preferences allow alerts and report
-        // helpers. They are not removed when those preferences later change.
+        // helpers. Each home load rebinds them, so they follow later changes to those preferences.
         setupLongPressListeners()
         binding.swipeAD.setOnRefreshListener {
             // The swipe spinner stops at once. Loading feedback comes from the viewModel's
@@ -266,8 +263,9 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                 finish()
             }
         })
-        // Replaces the instance made by the property initializer. All listeners below attach to
-        // this instance, and onDestroy releases it.
+        // Releases and replaces the instance made by the property initializer. All listeners
+        // below attach to this instance, and onDestroy releases it.
+        mediaPlayer.release()
         mediaPlayer = MediaPlayer().apply {
             setAudioAttributes(
                 AudioAttributes.Builder()
@@ -376,6 +374,9 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
         val isHelpersAvailable = userPrefs.isHelpersAvailable
         val isSubscribed = userPrefs.isSubscribed
         val alertsRemaining = userPrefs.alertsRemaining
+        binding.outerBTN.setOnLongClickListener(null)
+        binding.innerBTN.setOnLongClickListener(null)
+        binding.middleBTN.setOnLongClickListener(null)
         // Alerts are allowed with a subscription or with at least one alert left. Without helpers
         // there is no one to receive the recording, so no handler is attached.
         if (isSubscribed || alertsRemaining > 0) {
@@ -412,11 +413,13 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
     private fun updateSeekBar() {
         binding.playerProgress.progress = mediaPlayer.currentPosition
         if (mediaPlayer.isPlaying) {
-            binding.playerProgress.postDelayed({ updateSeekBar() }, 1000L)
+            binding.playerProgress.postDelayed({ if (!isDestroyed) updateSeekBar() }, 1000L)
         }
     }
 
     private var isPaused = false
+
+    private val timerRunnable = Runnable { updateTimer(!mediaPlayer.isPlaying) }
 
     /**
      * While paused, shows the current position. Otherwise it shows the duration when isDuration is
@@ -436,24 +439,27 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
         }
         // Always reschedules itself. The next tick passes !isPlaying, so a stopped player shows
         // the full duration and a playing one shows the position.
-        binding.timerTextAudio.postDelayed({ updateTimer(!mediaPlayer.isPlaying) }, 1000L)
+        binding.timerTextAudio.removeCallbacks(timerRunnable)
+        binding.timerTextAudio.postDelayed(timerRunnable, 1000L)
     }
 
     /**
-     * Releases the player and stops both card countdowns so they cannot set reloadData after this
-     * screen is gone.
+     * Releases the player and stops the card and sent-alert countdowns so they cannot set
+     * reloadData after this screen is gone.
      */
     override fun onDestroy() {
         super.onDestroy()
+        binding.timerTextAudio.removeCallbacks(timerRunnable)
         mediaPlayer.release()
+        countdownTimer?.cancel()
         countDownTimerCheckIn?.cancel()
         countDownTimerDelayed?.cancel()
     }
 
     override fun onPause() {
         super.onPause()
-        // Any pause, including a system permission dialog, makes the next onResume skip
-        // checkPermission. The permission launchers refresh the banner themselves.
+        // A pause that does not reach onStop, such as a system permission dialog, makes the next
+        // onResume skip checkPermission. The permission launchers refresh the banner themselves.
         isApplaunch = true
     }
 
@@ -606,7 +612,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                 // With no alerts left and no subscription, the alert buttons
                                 // switch to their disabled drawables and the text prompts for a
                                 // subscription.
-                                if (it.value.data!!.alertCount!! > 0) {
+                                if (it.value.data?.alertCount?.let { count -> count > 0 } == true) {
                                     var alertCount = binding.alertCountAD.text
                                     binding.innerBTN.setBackgroundResource(R.drawable.inner_round)
                                     binding.middleBTN.setBackgroundResource(R.drawable.middle_round)
@@ -633,6 +639,8 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                 }
                             }
 
+                            setupLongPressListeners()
+
                             // A sent alert takes priority over received alerts, which take
                             // priority over the idle panel. Only one of the three layouts is
                             // visible at a time.
@@ -646,7 +654,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                 alertSent?.timestamp?.let { timestamp -> setTimer(timestamp) }
 
                                 binding.dateTimeSentAlert.show()
-                                binding.dateTimeSentAlert.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, HH:mm aa")
+                                binding.dateTimeSentAlert.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
                                 // Cleared before the type branches and refilled after them, so the
                                 // responders list always reflects this response only.
                                 helperResponded.clear()
@@ -657,7 +665,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                     binding.audioLayout.hide()
                                     binding.listenMsg.hide()
                                 } else if (alertSent?.type == "audio") {
-                                    binding.alertSentDateAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, HH:mm aa")
+                                    binding.alertSentDateAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
                                     binding.dateTimeSentAlert.hide()
                                     binding.audioLayout.show()
                                     binding.listenMsg.show()
@@ -684,6 +692,8 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
 
                                     } catch (e: IOException) {
                                         e.printStackTrace()
+                                        binding.audioLayout.hide()
+                                        binding.listenMsg.hide()
                                     }
                                 } else {
                                     binding.audioLayout.hide()
@@ -697,7 +707,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                         binding.alertLY.show()
                                         binding.divider.show()
                                         binding.dateTimeSentAlert.hide()
-                                        binding.delayedAlertTimeAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, HH:mm aa")
+                                        binding.delayedAlertTimeAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
                                         binding.alertImg.setImageResource(R.drawable.ic_delayed_bg)
                                         binding.alertName.text = getString(R.string.delayed_Alert)
                                     }
@@ -1057,7 +1067,8 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
      */
     private fun setTimer(timestamp: String) {
         try {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+            // Read to the second; the fraction and the trailing zone marker are left unparsed.
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("UTC")
             val date = format.parse(timestamp)
             val targetTimeMillis = date?.time
@@ -1142,7 +1153,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
 
     override fun onResume() {
         super.onResume()
-        // Runs only on the first resume after creation. See onPause.
+        // Skipped after a pause that did not stop the activity. See onPause and onStop.
         if (!isApplaunch) checkPermission()
         isApplaunch = false
         // The subscribe dialog takes precedence over the rating dialog. Neither opens while
@@ -1258,6 +1269,8 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
     override fun onStop() {
         super.onStop()
         Constants.setAppIsActive(false)
+        // A stopped screen checks the permission banner again on its next resume.
+        isApplaunch = false
     }
 
     private fun requestPermissions() {
@@ -1677,6 +1690,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
         // Drops the launch extras from this intent, so later reads of it see no fromSignUp or
         // fromSubscription.
         intent.replaceExtras(null as Bundle?)
+        fromSubscription = false
         val builder = AlertDialog.Builder(this)
         val binder = AlertAddHelperBinding.inflate(LayoutInflater.from(this))
         builder.setView(binder.root)
@@ -1764,7 +1778,11 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
         } catch (anfe: ActivityNotFoundException) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
+            } catch (e: ActivityNotFoundException) {
+                Log.e("DashboardActivity", "No app can open the store page: $e")
+            }
         }
     }
 
