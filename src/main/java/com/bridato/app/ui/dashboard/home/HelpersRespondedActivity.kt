@@ -44,7 +44,7 @@ class HelpersRespondedActivity : Hilt_HelpersRespondedActivity() {
             convertDate(
                 it,
                 "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
-                "dd MMM yyyy, HH:mm aa"
+                "dd MMM yyyy, hh:mm aa"
             )
         }
         // The count is appended in brackets, e.g. "(3)". A null list renders as "(null)".
