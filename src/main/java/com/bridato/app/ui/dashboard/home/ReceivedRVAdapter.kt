@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,15 +42,18 @@ class ReceivedRVAdapter(
             binding.mailCAR.text = d.alerterEmail
             // Converts the server timestamp, with microseconds and a literal Z, to display form. A
             // null timestamp leaves the text null.
-            binding.dateTimeCAR.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, HH:mm aa") }
-            binding.dateDC.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, HH:mm aa") }
+            binding.dateTimeCAR.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa") }
+            binding.dateDC.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa") }
             // Any type other than normal, audio or delayed gets the check-in icon.
             if(d.type == "normal") {
                 hide(binding.showDetails)
                 hide(binding.audioLayout)
+                show(binding.dateTimeCAR)
+                hide(binding.msg)
             }else if(d.type == "audio") {
                 hide(binding.showDetails)
                 show(binding.audioLayout)
+                show(binding.dateTimeCAR)
                 show(binding.msg)
             } else {
                 if(d.type == "delayed") {
@@ -85,6 +89,7 @@ class ReceivedRVAdapter(
                 hide(binding.audioLayout)
             }else{
                 val players = mediaPlayers
+                players[position]?.release()
                 val player = MediaPlayer()
                 player.reset()
                 player.setAudioAttributes(
@@ -155,7 +160,7 @@ class ReceivedRVAdapter(
                     if (p?.isPlaying == true) {
                         binding.playPauseDA.setImageResource(R.drawable.ic_play_audio)
                         p.pause()
-                        seekBarUpdateHandlers[position]?.let { binding.playerProgress.removeCallbacks(it) }
+                        seekBarUpdateHandlers[position]?.let { seekBarHandler.removeCallbacks(it) }
                     } else {
                         p?.start()
                         binding.playPauseDA.setImageResource(R.drawable.ic_pause)
@@ -173,7 +178,8 @@ class ReceivedRVAdapter(
             }
         }
         internal fun startSeekBarUpdate(position: Int) {
-            val handler = Handler()
+            val handler = seekBarHandler
+            seekBarUpdateHandlers.values.forEach { handler.removeCallbacks(it) }
             val runnable = object : Runnable {
                 override fun run() {
                     updateSeekBar(position)
@@ -217,6 +223,7 @@ class ReceivedRVAdapter(
     // audio
     private var mediaPlayers = HashMap<Int, MediaPlayer>()
     private var seekBarUpdateHandlers = HashMap<Int, Runnable>()
+    private val seekBarHandler = Handler(Looper.getMainLooper())
 
     internal fun getMediaPlayer(position: Int): MediaPlayer? {
         return mediaPlayers[position]
