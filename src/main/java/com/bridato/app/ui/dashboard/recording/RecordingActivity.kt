@@ -43,6 +43,7 @@ class RecordingActivity : Hilt_RecordingActivity() {
     private val recordingScope = CoroutineScope(Dispatchers.IO)
     private var outputFile: String? = null
     private var countDownTimer: CountDownTimer? = null
+    private var autoStopTimer: Timer? = null
     private var isPause = false
 
     private lateinit var waveRecorder:WaveRecorder
@@ -168,7 +169,8 @@ class RecordingActivity : Hilt_RecordingActivity() {
             waveRecorder.startRecording()
 
             // Stop and upload automatically once the recording window is over
-            Timer().schedule(object : TimerTask() {
+            autoStopTimer = Timer()
+            autoStopTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     stopRecording(true)
                 }
@@ -199,12 +201,14 @@ class RecordingActivity : Hilt_RecordingActivity() {
         super.onDestroy()
         // Stops the recorder when the screen is destroyed, so recording does not continue after
         // the activity is gone.
+        stopTimer()
         waveRecorder.stopRecording()
         recordingScope.cancel()
     }
 
     private fun stopTimer() {
         countDownTimer?.cancel()
+        autoStopTimer?.cancel()
     }
 
     private fun setTimer() {
