@@ -76,6 +76,9 @@ class ProfileSubscriptionTest {
         driver.waitUntil("contact saved") { ann.emergencyContact }
         assertFalse(ann.call911)
         assertEquals("+44" to "7911123458", ann.callCode to ann.callNumber)
+        // After those settings a full save still closes the screen.
+        driver.click(profile, R.id.update_AP)
+        driver.waitUntil("closed after the settings") { driver.idle(1000); profile.isFinishing }
     }
 
     @Test

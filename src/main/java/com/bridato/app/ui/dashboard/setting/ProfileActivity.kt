@@ -44,6 +44,7 @@ import com.bridato.app.utils.reminder
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -160,6 +161,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     // status 1 is success. Any other status shows the server message, or an empty
                     // one when the message is null.
                     if (response.value.status == 1) {
+                        val firstLoad = profileData == null
                         profileData = response.value.data
                         // Caching the loaded values is what lets initView prefill the fields on
                         // the next launch before the network answers.
@@ -171,6 +173,12 @@ class ProfileActivity : Hilt_ProfileActivity() {
                         preferenceManager.landlineNumber = profileData?.userData?.landlineNumber
 
                         preferenceManager.landlineCode = profileData?.userData?.landlineCode
+                        if (firstLoad) {
+                            binding.fullNameAP.setText(profileData?.userData?.name)
+                            binding.phoneASU.setText(profileData?.userData?.phoneNumber)
+                            binding.phoneLLASU.setText(profileData?.userData?.landlineNumber)
+                            binding.emailAP.setText(profileData?.userData?.email)
+                        }
                         setProfileValue()
                         // Throws if a successful response carries no data or no userData.
                         val alexaEmail = profileData!!.userData!!.alexaEmail
@@ -203,9 +211,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 is Resource.Success -> {
                     if (response.value.status == 1) {
                         // isChange is set by the setting toggles and the emergency-contact sheet,
-                        // and nothing resets it. Once any setting has been sent, later full
-                        // profile saves also keep the screen open instead of finishing.
+                        // and is cleared here once their update succeeds, so a later full
+                        // profile save still finishes the screen.
                         if (isChange) {
+                            isChange = false
                             handleSuccess(response.value.message, this)
                             viewModel.getProfile()
                         } else {
@@ -261,8 +270,12 @@ class ProfileActivity : Hilt_ProfileActivity() {
             return false
         }
         val geocoder = Geocoder(context, Locale.getDefault())
-        val addresses: MutableList<Address>? =
+        val addresses: MutableList<Address>? = try {
             geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        } catch (e: IOException) {
+            Log.d("Debug", "Geocoder unavailable", e)
+            null
+        }
         if (!addresses.isNullOrEmpty()) {
             val locationCountryCode = addresses[0].countryCode
             Log.d("Debug", "Country code obtained from location: $locationCountryCode")
@@ -295,7 +308,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Set the country code picker for phone code
         if (profileData?.userData?.phoneCode == "1") {
             LocationHelper(this).getCurrentLocation { location ->
-                val isInUSRegion = checkLocationRegion(this, location, "1")
+                val isInUSRegion = checkLocationRegion(this, location, "US")
                 if (isInUSRegion) {
                     countryCodePicker.setAutoDetectedCountry(true)
                     Log.d("Debug", "Country code set to auto-detected")
@@ -316,7 +329,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Set the country code picker for landline code
         if (profileData?.userData?.landlineCode == "1") {
             LocationHelper(this).getCurrentLocation { location ->
-                val isInUSRegion = checkLocationRegion(this, location, "1")
+                val isInUSRegion = checkLocationRegion(this, location, "US")
                 if (isInUSRegion) {
                     countryCodeLandlinePicker.setAutoDetectedCountry(true)
                     Log.d("Debug", "Country code set to auto-detected")
@@ -638,8 +651,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 profileData?.additionalSettings?.emergencyContact = true
                 profileData?.additionalSettings?.call911 = false
                 profileData?.additionalSettings?.callNumber?.phoneCode = selectedCountryCode
-                profileData?.additionalSettings?.callNumber?.phoneNumber =
-                    bottomSheetLayout.phoneASU.text.toString()
+                profileData?.additionalSettings?.callNumber?.phoneNumber = number
                 binding.callEmergencyIconAP.setImageResource(R.drawable.ic_checkbox_square)
                 binding.callIconAP.setImageResource(R.drawable.ic_un_checked)
                 binding.callEmergencyChangeAP.show()
