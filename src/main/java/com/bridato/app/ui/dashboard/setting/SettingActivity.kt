@@ -342,9 +342,13 @@ class SettingActivity : Hilt_SettingActivity() {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            // Retry with the same Play Store page
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
-            startActivity(intent)
+            // Retry through the Play Store app's own scheme
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+            try {
+                startActivity(intent)
+            } catch (e2: ActivityNotFoundException) {
+                Log.e("SettingActivity", "No app can open the store page: $e2")
+            }
         }
     }
 
