@@ -135,7 +135,7 @@ class SettingViewModel @Inject constructor(
 
     fun updateProfile(data: Data) = viewModelScope.launch {
         _showProgress.value = true
-        _profileResponse.value = repository.updateProfile(data)
+        _profileUpdateResponse.value = repository.updateProfile(data)
         _showProgress.value = false
     }
 }
