@@ -94,6 +94,8 @@ class SignUpTest {
         driver.enterPin(pin, if (driver.backend.pin("nia@example.com") == "0000") "1111" else "0000")
         driver.waitUntil("wrong PIN") { driver.snack(pin) == "Invalid code" }
         assertEquals("", driver.otp(pin).text.toString())
+        driver.tap(pin, R.string.verify) // the refused code is not sent again
+        assertEquals(pin.getString(R.string.empty_otp), driver.snack(pin))
         assertEquals(null, driver.backend.store().user("nia@example.com"))
         driver.tap(pin, R.string.resend_code)
         driver.waitUntil("sent again") { driver.snack(pin) == "A verification code was sent to nia@example.com" }

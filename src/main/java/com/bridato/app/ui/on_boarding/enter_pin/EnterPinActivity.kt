@@ -141,6 +141,7 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
                     } else {
                         // A rejected code clears the OTP boxes so the user can enter a fresh one.
                         binding.otpAEP.setOTP("")
+                        viewModel.pin = ""
                         viewModel.errorValue(it.value.message ?: "")
                     }
                 }
@@ -185,8 +186,8 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
                         // When sign-up is refused or fails, the social session is signed out so a
                         // later attempt starts clean.
                         Common.socialSignOut(activity)
+                        viewModel.errorValue(it.value.message ?: "")
                     }
-                    viewModel.errorValue(it.value.message ?: "")
                 }
 
                 is Resource.Failure -> {
@@ -287,6 +288,7 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
                         // As in sign-up, a rejected code clears the boxes before the server
                         // message is shown.
                         binding.otpAEP.setOTP("")
+                        viewModel.pin = ""
                         viewModel.errorValue(it.value.message ?: "")
                     }
                 }
