@@ -234,6 +234,11 @@ class OnboardingTest {
         driver.tap(reset, R.string.reset_password)
         driver.waitUntil("refused") { driver.snack(reset) == "Invalid code" }
         assertEquals(null, shadowOf(reset).peekNextStartedActivity())
+        // The phone turns: the new screen doesn't send the tap it finds stored again.
+        val resets = { driver.backend.requests().count { it == "POST v1/accounts/reset-password/" } }
+        val tried = resets()
+        reset.recreate()
+        driver.idle(1000)
         driver.back() // to the forgot-password screen: the PIN screen finished
         driver.tap(forgot, R.string.enter_pin)
         val last = driver.next<EnterPinActivity>(forgot)
@@ -243,6 +248,7 @@ class OnboardingTest {
         driver.type(resetAgain, R.id.password, "brand-new-pw")
         driver.tap(resetAgain, R.string.reset_password)
         driver.waitUntil("reset") { shadowOf(resetAgain).peekNextStartedActivity() != null }
+        assertEquals(tried + 1, resets())
         assertEquals("brand-new-pw", driver.backend.store().user("ann@example.com").password)
         logIn(driver.next<LoginActivity>(resetAgain), "ann@example.com", "brand-new-pw")
     }

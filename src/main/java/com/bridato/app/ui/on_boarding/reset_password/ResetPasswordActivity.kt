@@ -60,7 +60,13 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
         }
         viewModel.errorValue.observe(this) { handleError(it, this) }
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this){
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when(it){
                 // Only click id 1 submits; other values are ignored.
                 1 -> {
