@@ -31,6 +31,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     var isLoggedIn = false
     private var splashTimeOut = 3000L
+    private val handler = Handler(Looper.getMainLooper())
+    private val redirectRunnable = Runnable { notificationRedirectionCheck() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,10 +84,10 @@ class SplashActivity : Hilt_SplashActivity() {
         // Only shortcut intents carry "shortcut" = true, so any other launch resets this flag to
         // false.
         DashboardActivity.fromShortcutProvider = intent.getBooleanExtra("shortcut", false)
-        setContentView(R.layout.activity_splash)
+        setContentView(binding.root)
 
         /* Delay Intent*/
-        Handler(Looper.getMainLooper()).postDelayed({ notificationRedirectionCheck() }, splashTimeOut)
+        handler.postDelayed(redirectRunnable, splashTimeOut)
 
         /*Login Check*/
         val auth = AuthPreferences(this)
@@ -158,10 +160,16 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onStart() {
         super.onStart()
-        // When appIsActive is already true in this process, this navigates right away, in addition
-        // to the delayed call posted in onCreate.
+        // When appIsActive is already true in this process, this navigates right away in place of
+        // the delayed call posted in onCreate.
         if (Constants.appIsActive){
+            handler.removeCallbacks(redirectRunnable)
             notificationRedirectionCheck()
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(redirectRunnable)
+        super.onDestroy()
     }
 }
