@@ -53,6 +53,7 @@ class WebViewActivity : AppCompatActivity() {
                 // 100 is checked before the over-20 branch, so a jump straight to 100 still counts
                 // as not loaded and starts the same load again.
                 if (newProgress == 100 && !isLoaded) {
+                    isLoaded = true
                     if (isDocument) binding.webViewAWV.loadUrl("https://docs.google.com/viewer?embedded=true&url=${url}")
                     else binding.webViewAWV.loadUrl(url)
                 } else if(newProgress > 20) isLoaded = true
