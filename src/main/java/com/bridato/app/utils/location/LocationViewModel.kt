@@ -3,6 +3,7 @@ package com.bridato.app.utils.location
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
+import java.io.IOException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bridato.app.utils.LocationHelper
@@ -25,8 +26,13 @@ class LocationViewModel @Inject constructor(
                 if (location == null) {
                     callback(null, null)
                 } else {
-                    callback(location, Geocoder(locationHelper.context, Locale.getDefault())
-                        .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull())
+                    val address = try {
+                        Geocoder(locationHelper.context, Locale.getDefault())
+                            .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+                    } catch (e: IOException) {
+                        null
+                    }
+                    callback(location, address)
                 }
             }
         }
