@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.bridato.app.MainActivity
 import com.bridato.app.R
 import com.bridato.app.ui.dashboard.home.DashboardActivity
+import java.io.IOException
 import java.net.URL
 import java.util.Date
 import java.util.Locale
@@ -71,9 +72,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         DashboardActivity.reloadData.postValue(true)
         // A notification payload supplies the title and body, empty if absent. Data-only messages
-        // read the "title" and "body" keys, and JSONObject.get throws if a key is missing.
-        val title = if (notification != null) notification.title ?: "" else (smn.get("title") ?: "").toString()
-        val message = if (notification != null) notification.body ?: "" else (smn.get("body") ?: "").toString()
+        // read the "title" and "body" keys, empty if a key is missing.
+        val title = if (notification != null) notification.title ?: "" else smn.optString("title", "")
+        val message = if (notification != null) notification.body ?: "" else smn.optString("body", "")
 
         val builder = NotificationCompat.Builder(this, getString(R.string.not_channel_id))
             .setContentTitle(title)
@@ -89,16 +90,19 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.mipmap.ic_launcher)
 
-        // The picture is downloaded synchronously before posting. A connection error propagates
-        // out, so no notification is shown.
+        // The picture is downloaded synchronously before posting. On a connection error the
+        // notification is shown without the picture.
         val imgLink = data["picture_url"] ?: ""
         if (imgLink.isNotEmpty()) {
-            val bitmap = BitmapFactory.decodeStream(URL(imgLink).openConnection().getInputStream())
-            builder.setStyle(
-                NotificationCompat.BigPictureStyle()
-                    .bigPicture(bitmap)
-                    .setSummaryText(message)
-            )
+            try {
+                val bitmap = URL(imgLink).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+                builder.setStyle(
+                    NotificationCompat.BigPictureStyle()
+                        .bigPicture(bitmap)
+                        .setSummaryText(message)
+                )
+            } catch (e: IOException) {
+            }
         }
         val mNotificationManager =
             this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
