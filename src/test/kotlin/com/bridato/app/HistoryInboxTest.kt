@@ -238,14 +238,14 @@ class HistoryInboxTest {
         users()
         driver.link(cara, ann)
         dashboardWithToken(ann)
-        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 2, 0)
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 2, 0)
         driver.sendAlert(cara)
 
         val notification = deliverPush(ann)
         val alarm = players.last()
         assertEquals(sound(R.raw.emergency_alert_urgent), shadowOf(alarm).dataSource)
         assertEquals(State.STARTED, shadowOf(alarm).state)
-        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION), audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_ALARM), audio.getStreamVolume(AudioManager.STREAM_ALARM))
         assertEquals("Alert from Cara", shadowOf(notification).contentTitle.toString())
         assertEquals("Cara needs your help", shadowOf(notification).contentText.toString())
         assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications().getNotificationChannel(notification.channelId).importance)
@@ -254,7 +254,7 @@ class HistoryInboxTest {
         driver.idle()
         driver.next<DashboardActivity>()
         assertEquals(State.END, shadowOf(alarm).state)
-        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_ALARM))
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import com.bridato.app.ui.dashboard.home.DashboardActivity
 import java.util.Date
 import java.util.Locale
@@ -20,8 +22,8 @@ class NotificationHelper private constructor(private val context: Context) {
         private var INSTANCE: NotificationHelper? = null
 
         /**
-         * Overwritten on every showNotificationWithSound call. A second call before stopSound
-         * records the already-maximised volume.
+         * Recorded on the first showNotificationWithSound call after stopSound, so later calls
+         * keep the user's volume.
          */
         var originalVolume: Int = 0
 
@@ -33,6 +35,7 @@ class NotificationHelper private constructor(private val context: Context) {
     }
 
     private var mediaPlayer: MediaPlayer? = null
+    private var volumeSaved = false
     val date = Date()
     /**
      * Computed once when the singleton is created, so it stays the same for the process lifetime.
@@ -40,16 +43,20 @@ class NotificationHelper private constructor(private val context: Context) {
     val notificationId: Int = Integer.parseInt(SimpleDateFormat("ddhhmmss", Locale.US).format(date))
 
     fun showNotificationWithSound(soundUri: Uri) {
-        // Save the current notification volume
-        originalVolume = getNotificationVolume()
+        // Save the current alarm volume
+        if (!volumeSaved) {
+            originalVolume = getNotificationVolume()
+            volumeSaved = true
+        }
 
-        // Set notification volume to maximum
+        // Set alarm volume to maximum
         setNotificationVolumeToMax()
 
-        // The volume is raised before playback is attempted. If prepare or start throws, it stays
-        // raised until stopSound.
+        // The volume is raised before playback is attempted. If prepare or start throws, it is
+        // restored.
         try {
             // Create MediaPlayer
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setDataSource(context, soundUri)
             mediaPlayer?.setAudioAttributes(
@@ -60,18 +67,24 @@ class NotificationHelper private constructor(private val context: Context) {
             )
             mediaPlayer?.prepare()
             mediaPlayer?.start() // Start playing the sound
-            DashboardActivity.reloadData.value = true
+            Handler(Looper.getMainLooper()).post { DashboardActivity.reloadData.value = true }
 
 
             // Set a listener for when the sound finishes
             mediaPlayer?.setOnCompletionListener {
                 it.release() // Release the MediaPlayer resources
 
-                mediaPlayer?.release()
-                mediaPlayer = null
+                if (mediaPlayer === it) {
+                    mediaPlayer?.release()
+                    mediaPlayer = null
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
+            setNotificationVolume(originalVolume)
+            volumeSaved = false
         }
     }
 
@@ -85,22 +98,23 @@ class NotificationHelper private constructor(private val context: Context) {
         }
         mediaPlayer = null
         setNotificationVolume(originalVolume)
+        volumeSaved = false
     }
 
     private fun setNotificationVolumeToMax() {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION)
+        val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
         // Flag 0 shows no volume UI and plays no feedback sound.
-        audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, maxVolume, 0)
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, maxVolume, 0)
     }
 
     private fun getNotificationVolume(): Int {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        return audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION)
+        return audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
     }
 
     private fun setNotificationVolume(volume: Int) {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, volume, 0)
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0)
     }
 }
