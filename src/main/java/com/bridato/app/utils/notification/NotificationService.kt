@@ -90,7 +90,7 @@ class NotificationService : FirebaseMessagingService() {
         }
         val dismissPendingIntent = PendingIntent.getBroadcast(
             this,
-            0,
+            notId,
             dismissIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
