@@ -209,6 +209,7 @@ public class MTCentralManager extends Observable {
     public void stopService() {
         if (mService != null) {
             context.unbindService(serviceConnection);
+            mService = null;
         }
     }
 
