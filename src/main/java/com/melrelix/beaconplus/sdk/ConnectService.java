@@ -37,6 +37,7 @@ import com.melrelix.beaconplus.sdk.frames.UidFrame;
 import com.melrelix.beaconplus.sdk.frames.UrlFrame;
 import com.melrelix.beaconplus.sdk.interfaces.ConnectionStatueListener;
 import com.melrelix.beaconplus.sdk.interfaces.GetPasswordListener;
+import com.melrelix.beaconplus.sdk.interfaces.MTCOperationCallback;
 import com.melrelix.beaconplus.sdk.model.Trigger;
 
 import java.nio.charset.StandardCharsets;
@@ -314,7 +315,8 @@ public class ConnectService extends Service {
                 }
             } else if (value[2] == 19) {
                 // Answers modifyPassword and the first step of resetFactorySetting.
-                handler.takeOperationCallback().onOperation(value[3] == 0, value[3] == 0 ? null : new MTException(62009L, "Failed"));
+                MTCOperationCallback cb = handler.takeOperationCallback();
+                if (cb != null) cb.onOperation(value[3] == 0, value[3] == 0 ? null : new MTException(62009L, "Failed"));
             } else {
                 handler.getConnectionListener().onReceiveData(value);
             }

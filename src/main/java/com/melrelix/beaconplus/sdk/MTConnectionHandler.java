@@ -85,6 +85,7 @@ public class MTConnectionHandler {
     public LinkedList<Trigger> triggers = new LinkedList<>();
     private LinkedList<MTCOperationCallback> operationCallbacks = new LinkedList<>();
     private LinkedList<MTCOperationCallback> alarmCallbacks = new LinkedList<>();
+    private boolean alarmFailed;
 
     private BluetoothGatt bluetoothGatt;
     private ConnectState connectState;
@@ -199,6 +200,9 @@ public class MTConnectionHandler {
                 // value the callback is still popped and the timer cancelled, but the callback is
                 // not called.
                 if (bytes[0] == 1 && bytes[1] == 2 && bytes[2] == 21) {
+                    if (operationCallbacks.isEmpty()) {
+                        return;
+                    }
                     cb = operationCallbacks.removeFirst();
                     handler.removeCallbacks(operationTimeout);
                     if (bytes[3] == 0x00) {
@@ -219,6 +223,9 @@ public class MTConnectionHandler {
                 // Only bytes[1] and bytes[2] are checked here; bytes[0] may be anything. Code 20
                 // is the one removePassword sends.
                 if (bytes[1] == 2 && bytes[2] == 20) {
+                    if (operationCallbacks.isEmpty()) {
+                        return;
+                    }
                     cb = operationCallbacks.removeFirst();
                     handler.removeCallbacks(operationTimeout);
                     if (bytes[3] == 0x00) {
@@ -459,28 +466,28 @@ public class MTConnectionHandler {
                         break;
                     case 25: {
                         // People counts are only logged; no callback receives them.
-                        int peopleFlow = (((bytes[3] << 8) & 0xff | (bytes[4] & 0xff)));
+                        int peopleFlow = (((bytes[3] & 0xff) << 8) | (bytes[4] & 0xff));
 
                         LogUtils.e("count", Tools.bytesToHexString(bytes));
                         LogUtils.e("count", "" + peopleFlow);
                         break;
                     }
                     case 43: {
-                        int peopleFlow = (((bytes[3] << 8) & 0xff | (bytes[4] & 0xff)));
+                        int peopleFlow = (((bytes[3] & 0xff) << 8) | (bytes[4] & 0xff));
 
                         LogUtils.e("count", Tools.bytesToHexString(bytes));
                         LogUtils.e("count", "" + peopleFlow);
                         break;
                     }
                     case 46: {
-                        int peopleFlow = (((bytes[3] << 8) & 0xff | (bytes[4] & 0xff)));
+                        int peopleFlow = (((bytes[3] & 0xff) << 8) | (bytes[4] & 0xff));
 
                         LogUtils.e("count", Tools.bytesToHexString(bytes));
                         LogUtils.e("count", "" + peopleFlow);
                         break;
                     }
                     case 49: {
-                        int peopleFlow = (((bytes[3] << 8) & 0xff | (bytes[4] & 0xff)));
+                        int peopleFlow = (((bytes[3] & 0xff) << 8) | (bytes[4] & 0xff));
 
                         LogUtils.e("count", Tools.bytesToHexString(bytes));
                         LogUtils.e("count", "" + peopleFlow);
@@ -489,6 +496,9 @@ public class MTConnectionHandler {
                     case 27:
                         // Power-off reply. On success the GATT cache is refreshed before the
                         // callback runs.
+                        if (operationCallbacks.isEmpty()) {
+                            return;
+                        }
                         cb = operationCallbacks.removeFirst();
                         handler.removeCallbacks(operationTimeout);
                         if (bytes[3] == 0x00) {
@@ -669,6 +679,9 @@ public class MTConnectionHandler {
                         break;
                     }
                     case 56:
+                        if (operationCallbacks.isEmpty()) {
+                            return;
+                        }
                         cb = operationCallbacks.removeFirst();
                         handler.removeCallbacks(operationTimeout);
 
@@ -681,6 +694,9 @@ public class MTConnectionHandler {
                         }
                         break;
                     case 54:
+                        if (operationCallbacks.isEmpty()) {
+                            return;
+                        }
                         cb = operationCallbacks.removeFirst();
                         handler.removeCallbacks(operationTimeout);
 
@@ -713,6 +729,9 @@ public class MTConnectionHandler {
                     case 59: {
                         // Replies 59 and 61 each consume one copy of the callback queued by
                         // setAlarmTime without invoking it.
+                        if (alarmCallbacks.isEmpty()) {
+                            return;
+                        }
                         MTCOperationCallback cb_alarm = alarmCallbacks.removeFirst();
                         LogUtils.e("jdoe", "SET_ALARM_TIME 1 " + Arrays.toString(bytes));
 
@@ -720,10 +739,14 @@ public class MTConnectionHandler {
                             Tools.refreshDeviceCache(bluetoothGatt);
                         } else if (bytes[3] == 0x01) {
                             exception = new MTException(62009L, "Failed");
+                            alarmFailed = true;
                         }
                         break;
                     }
                     case 61: {
+                        if (alarmCallbacks.isEmpty()) {
+                            return;
+                        }
                         MTCOperationCallback cb_alarm1 = alarmCallbacks.removeFirst();
 
                         LogUtils.e("jdoe", "SET_ALARM_TIME 2 " + Arrays.toString(bytes));
@@ -731,10 +754,14 @@ public class MTConnectionHandler {
                             Tools.refreshDeviceCache(bluetoothGatt);
                         } else if (bytes[3] == 0x01) {
                             exception = new MTException(62009L, "Failed");
+                            alarmFailed = true;
                         }
                         break;
                     }
                     case 63: {
+                        if (alarmCallbacks.isEmpty()) {
+                            return;
+                        }
                         MTCOperationCallback cb_alarm2 = alarmCallbacks.removeFirst();
                         handler.removeCallbacks(alarmTimeout);
 
@@ -742,7 +769,11 @@ public class MTConnectionHandler {
 
                         if (bytes[3] == 0x00) {
                             Tools.refreshDeviceCache(bluetoothGatt);
-                            cb_alarm2.onOperation(true, null);
+                            if (alarmFailed) {
+                                cb_alarm2.onOperation(false, new MTException(62009L, "Failed"));
+                            } else {
+                                cb_alarm2.onOperation(true, null);
+                            }
                         } else if (bytes[3] == 0x01) {
                             exception = new MTException(62009L, "Failed");
                             cb_alarm2.onOperation(false, exception);
@@ -752,6 +783,9 @@ public class MTConnectionHandler {
                     case 65:
                         // Reply to setBroadcastRate. No timer was posted for it, so none is
                         // cancelled.
+                        if (operationCallbacks.isEmpty()) {
+                            return;
+                        }
                         cb = operationCallbacks.removeFirst();
 
                         if (bytes[3] == 0x00) {
@@ -763,6 +797,9 @@ public class MTConnectionHandler {
                         }
                         break;
                     case 67:
+                        if (operationCallbacks.isEmpty()) {
+                            return;
+                        }
                         cb = operationCallbacks.removeFirst();
                         handler.removeCallbacks(operationTimeout);
 
@@ -1035,8 +1072,8 @@ public class MTConnectionHandler {
             handler.removeCallbacks(operationTimeout);
         }
         // Callbacks are served first in, first out, so replies must arrive in the order their
-        // commands were queued. On an empty queue removeFirst throws NoSuchElementException.
-        return operationCallbacks.removeFirst();
+        // commands were queued. A late reply, after its timeout emptied the queue, gets null.
+        return operationCallbacks.pollFirst();
     }
 
     /**
@@ -1128,7 +1165,7 @@ public class MTConnectionHandler {
                     accParamsModel.setWakeupDurationValues(new int[]{0, 5080});
                     break;
                 case 50:
-                    accParamsModel.setWakeupDurationValues(new int[]{0, 100});
+                    accParamsModel.setWakeupDurationValues(new int[]{0, 2540});
                     break;
                 case 100:
                     accParamsModel.setWakeupDurationValues(new int[]{0, 1270});
@@ -1290,6 +1327,7 @@ public class MTConnectionHandler {
         alarmCallbacks.add(cb);
         alarmCallbacks.add(cb);
         alarmCallbacks.add(cb);
+        alarmFailed = false;
         handler.postDelayed(alarmTimeout, 8000);
 
         byte[] start1_time_sec = FrameUtils.setVibrationTime1(start1, end1, open1);
