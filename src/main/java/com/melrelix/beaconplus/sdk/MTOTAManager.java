@@ -56,6 +56,7 @@ public class MTOTAManager {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            stopScanning();
             dfuListener.onError(new MTException(63003, "enable dfu time out"));
         }
     };
@@ -106,14 +107,13 @@ public class MTOTAManager {
                 macStringHalfReverseBuilder.append(temp);
             }
             if (macStringHalfReverseBuilder.toString().equalsIgnoreCase(serviceData.substring(8, 20))) {
-                // stopScanning clears otaStarted, so the check below passes for the first matching
-                // advertisement that reaches it.
-                stopScanning();
-                if (!otaStarted) {
+                // otaStarted is set while scanning and stopScanning clears it, so the check below
+                // passes only for the first matching advertisement that reaches it.
+                if (otaStarted) {
                     // The device is in DFU mode, so the enable timeout must not fire any more.
                     handler.removeCallbacks(runnable);
                     LogUtils.e("cai_ota", "liu_startota");
-                    otaStarted = true;
+                    stopScanning();
                     startDfu(device.getAddress(), device.getName());
                 }
             }
@@ -133,7 +133,11 @@ public class MTOTAManager {
 
         starter.setPrepareDataObjectDelay(300L);
         LogUtils.e("cai_ota " + uri + " filePath " + filePath);
-        starter.setZip(filePath);
+        if (uri != null) {
+            starter.setZip(uri);
+        } else {
+            starter.setZip(filePath);
+        }
         starter.start(context, DfuService.class);
         DfuServiceInitiator.createDfuNotificationChannel(context);
     }
@@ -175,6 +179,7 @@ public class MTOTAManager {
             // Cleared on abort, completion and error, so the connection handler no longer treats
             // the device as being upgraded.
             connectionHandler.otaInProgress = false;
+            DfuServiceListenerHelper.unregisterProgressListener(context, this);
             LogUtils.e("cai_ota", "onDfuAborted");
             if (dfuListener != null) {
                 dfuListener.onOTAStateChanged(OTAState.OTAStateAborted);
@@ -184,6 +189,7 @@ public class MTOTAManager {
         @Override
         public void onDfuCompleted(String deviceAddress) {
             connectionHandler.otaInProgress = false;
+            DfuServiceListenerHelper.unregisterProgressListener(context, this);
             LogUtils.e("cai_ota", "onDfuCompleted");
             if (dfuListener != null) {
                 dfuListener.onOTAStateChanged(OTAState.OTAStateCompleted);
@@ -216,6 +222,7 @@ public class MTOTAManager {
         @Override
         public void onError(String deviceAddress, int error, int errorType, String message) {
             connectionHandler.otaInProgress = false;
+            DfuServiceListenerHelper.unregisterProgressListener(context, this);
             LogUtils.e("cai_ota", "onError,message=" + message);
             if (dfuListener != null) {
                 // The service's error code, type and message are only logged. The listener always
@@ -267,6 +274,7 @@ public class MTOTAManager {
         this.connectionHandler = connectionHandler;
         this.dfuListener = dfuListener;
         this.filePath = filePath;
+        this.uri = null;
         dfuListener.onOTAStateChanged(OTAState.OTAStateEnablingDfuMode);
         this.context = context;
         gatt = connectionHandler.getGatt();
