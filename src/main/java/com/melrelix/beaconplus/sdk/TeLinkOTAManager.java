@@ -142,9 +142,9 @@ public class TeLinkOTAManager {
             errorMessage = "service is not offered by the remote device";
         }
 
-        // A failed submit is only reported through otaListener with 63001. The command stays in
-        // sentQueue and the timeout posted by dispatchCommand is not removed.
+        // A failed submit stops the OTA and is reported through otaListener with 63001.
         if (!success) {
+            stopOta();
             otaListener.onError(new MTException(63001, errorMessage));
         }
     }
@@ -173,6 +173,7 @@ public class TeLinkOTAManager {
         }
 
         if (!success) {
+            stopOta();
             otaListener.onError(new MTException(63001, errorMessage));
         }
     }
@@ -204,6 +205,7 @@ public class TeLinkOTAManager {
         }
 
         if (!success) {
+            stopOta();
             otaListener.onError(new MTException(63001, errorMessage));
         }
     }
@@ -328,7 +330,6 @@ public class TeLinkOTAManager {
                         dispatchCommand(firstCommand);
                     } else {
                         sentQueue.poll();
-                        otaListener.onComplete();
                     }
                 }
             }
@@ -627,10 +628,15 @@ public class TeLinkOTAManager {
 
     private void stopOta() {
         otaInProgress = false;
-        // Removes the overall OTA timeout and any delayed command on mainHandler. The command
-        // timeout lives on timeoutHandler and is removed only by startCommandTimeout or
-        // cancelCommandTimeoutTask.
+        // Removes the overall OTA timeout and any delayed command on mainHandler, the command
+        // timeout on timeoutHandler, and every queued command.
         mainHandler.removeCallbacksAndMessages(null);
+        cancelCommandTimeoutTask();
+        pendingQueue.clear();
+        sentQueue.clear();
+        synchronized (queueLock) {
+            busy = false;
+        }
 
         packetHelper.reset();
     }
