@@ -87,6 +87,8 @@ public class BleScanner {
     public void startScan() {
         BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter adapter = bluetoothManager.getAdapter();
+        if (adapter == null)
+            return;
         adapter.isOffloadedScanBatchingSupported();
         ScanSettings.Builder builder = new ScanSettings.Builder();
         ScanSettings settings;
