@@ -13,7 +13,7 @@ import com.melrelix.beaconplus.sdk.interfaces.ScanResultListener;
  */
 public class LegacyScanner {
 
-    private static LegacyScanner instance;
+    private static volatile LegacyScanner instance;
     private ScanResultListener listener;
     private static Context context;
 
@@ -21,10 +21,10 @@ public class LegacyScanner {
         if (instance == null) {
             synchronized (LegacyScanner.class) {
                 if (instance == null) {
-                    instance = new LegacyScanner();
                     // Only the first caller's context is kept. Later calls return the same
                     // instance and ignore their context.
                     context = c;
+                    instance = new LegacyScanner();
                 }
             }
         }
