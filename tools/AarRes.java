@@ -469,7 +469,7 @@ public class AarRes {
         int api;
         final Set<String> publicRes = new HashSet<>(); // "attr/lStar", "color/system_accent1_100", ...
 
-        static final Pattern SPEC = Pattern.compile("spec resource 0x01[0-9a-f]{6} android:(\\w+)/([\\w.]+): flags=0x40000000");
+        static final Pattern SPEC = Pattern.compile("spec resource 0x01[0-9a-f]{6} android:(\\w+)/([\\w.]+): flags=0x[4-7c-f][0-9a-f]{7}");
 
         static Framework load(String aapt, Path apk) throws Exception {
             Framework f = new Framework();
