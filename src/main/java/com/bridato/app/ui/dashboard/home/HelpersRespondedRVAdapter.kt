@@ -55,7 +55,7 @@ class HelpersRespondedRVAdapter(
                 binding.timeCR.text = convertDate(
                     respondedAt!!,
                     "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
-                    "HH:mm aa"
+                    "hh:mm aa"
                 )
                 binding.phoneCR.apply {
                     // Rows are recycled, so both branches set visibility. Otherwise a hidden or
