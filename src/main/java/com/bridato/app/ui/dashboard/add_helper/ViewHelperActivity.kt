@@ -116,7 +116,13 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
                 reloadData.value = false
             }
         }
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
 
             // 1 opens the add-helper chooser. 2 moves on to the seeker screen and finishes this
             // one. 3 opens the dashboard with the "fromSignUp" flag and finishes this one.

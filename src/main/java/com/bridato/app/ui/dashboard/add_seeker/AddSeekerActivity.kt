@@ -46,7 +46,13 @@ class AddSeekerActivity : Hilt_AddSeekerActivity() {
 
     private fun setupObservers() {
         // 1 opens the e-mail sheet, 2 skips to the dashboard.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it) {
                 1 -> btmAddSeekerEmail()
                 2 -> {

@@ -186,7 +186,13 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
         // Click codes come from the layout through the view model. 1 and 4 both open the interval
         // picker, 6 submits, 7 cancels, 8 re-opens helper selection with the current list, 9 and
         // 10 pick start and end of the sleeping window.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
 
             when (it) {
 

@@ -247,7 +247,13 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
         }
         // The click codes are: 1 and 4 open the timer, 2 opens media (after the permission check),
         // 3 records voice, 5 picks helpers, 6 submits, 7 cancels and 8 edits helpers.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) { click ->
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             if (click == 1) {
                 showSetTimerFragment()
             } else if (click == 2) {

@@ -289,7 +289,13 @@ class HelperDetailsActivity : Hilt_HelperDetailsActivity() {
         }
         // Click codes: 1 opens the country dialog, 2–5 toggle push, mail, call and sms, 6 goes
         // back, 7 submits, and 8 flips the enabled toggle.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it) {
                 1 -> countryCodePicker.launchCountrySelectionDialog()
                 2 -> updateCheckboxImage(binding.pushLY)

@@ -960,7 +960,13 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
 
         // The integer is the id of the tapped view, set by the layout binding. Gated actions read
         // the preferences fresh on each tap.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) { view ->
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             val userPreferences = UserPreferences(this)
             val isHelpersAvailable = userPreferences.isHelpersAvailable
             val alertsRemaining = userPreferences.alertsRemaining

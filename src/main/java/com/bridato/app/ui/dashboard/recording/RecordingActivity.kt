@@ -74,7 +74,13 @@ class RecordingActivity : Hilt_RecordingActivity() {
                 progress.dismiss()
         }
 
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) { type ->
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (type) {
                 // Once enough audio exists, the recording is uploaded and the alert is sent from
                 // the upload response. Otherwise the alert is sent at once with no audio.

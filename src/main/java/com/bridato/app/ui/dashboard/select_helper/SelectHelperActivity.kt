@@ -140,7 +140,13 @@ class SelectHelperActivity : Hilt_SelectHelperActivity(), TappedListener.Default
             }
         }
 
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it) {
                 1 -> {
                     // Select-all toggle: if every helper is selected, all are cleared, otherwise

@@ -127,7 +127,13 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Click codes from the layout: 1 and 6 open the phone and landline country dialogs, 2 and
         // 3 toggle the settings, 4 saves, 5 edits the contact, 7 and 9 add or update the Alexa
         // email, 8 removes it, and 10 shows the guide.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it) {
                 1 -> countryCodePicker.launchCountrySelectionDialog()
                 2 -> callEmergency()

@@ -95,7 +95,13 @@ class SettingActivity : Hilt_SettingActivity() {
     private fun setupObservers() {
         // Preferences are read again on every click, so each check uses the current stored state
         // rather than the state when the screen opened.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) { value ->
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             val preferences = UserPreferences(this)
             val isHelper = preferences.getIsHelpersAvailable()
             val isSubscribed = preferences.getIsSubscribed()

@@ -90,7 +90,13 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
 
         // The value 1 requests a code, by sign-up OTP or forgot-password depending on type; 2
         // verifies the entered code. Other values are ignored.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it) {
                 1 -> {
                     activity.hideKeyboard()

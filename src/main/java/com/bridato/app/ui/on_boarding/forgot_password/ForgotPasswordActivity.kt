@@ -61,7 +61,13 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             }
         }
         viewModel.errorValue.observe(this) { handleError(it, this) }
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             // 1 requests a new PIN from the server. 2 opens PIN entry directly without a request.
             // Other values do nothing.
             when (it) {

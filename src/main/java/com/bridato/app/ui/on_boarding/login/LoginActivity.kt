@@ -285,9 +285,15 @@ class LoginActivity : Hilt_LoginActivity() {
 
         // Click codes are 1 login, 2 forgot password, 3 Google, 4 sign up and 5 language. Any
         // other value is ignored.
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(
             this,
             Observer {
+                if (skipStoredClick) {
+                    skipStoredClick = false
+                    return@Observer
+                }
                 if (it == 1) {
                     login()
                 } else if (it == 2) {

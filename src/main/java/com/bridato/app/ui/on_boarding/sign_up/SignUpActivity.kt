@@ -457,7 +457,13 @@ class SignUpActivity : Hilt_SignUpActivity() {
         }
 
         // 1: country picker, 2: sign up, 3: login, 4: Google sign-in
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(this) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it) {
                 1 -> {
                     countryCodePicker.launchCountrySelectionDialog()

@@ -207,7 +207,13 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
             }
         }
 
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(viewLifecycleOwner) { click ->
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             if (click == 1) {
                 btmHelperChooser()
             }

@@ -144,7 +144,13 @@ class RequestFragment : Hilt_RequestFragment(), TappedListener.DefaultListener {
 
 
 
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(viewLifecycleOwner){
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             when (it){
 
             }

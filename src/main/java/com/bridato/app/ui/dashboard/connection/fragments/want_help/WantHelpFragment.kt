@@ -172,7 +172,13 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
                 is Resource.Loading -> {}
             }
         }
+        // A click already held by the view model belongs to an earlier screen instance.
+        var skipStoredClick = viewModel.clicked.value != null
         viewModel.clicked.observe(viewLifecycleOwner) {
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             if (it == 1) { // Show add alerter bottom sheet
                 btmAddAlert()
             }
