@@ -160,7 +160,9 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
             }
         }
 
+        val staleAdd = viewModel.addHelperResponse.value
         viewModel.addHelperResponse.observe(viewLifecycleOwner) { response ->
+            if (response === staleAdd) return@observe
             when (response) {
                 is Resource.Failure -> {
                     viewModel.errorValue(apiError(response.errorBody))
@@ -182,7 +184,9 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
             }
         }
 
+        val staleDelete = viewModel.deleteResponse.value
         viewModel.deleteResponse.observe(viewLifecycleOwner) { response ->
+            if (response === staleDelete) return@observe
             when (response) {
                 is Resource.Failure -> {
                     viewModel.errorValue(apiError(response.errorBody))

@@ -113,7 +113,9 @@ class RequestFragment : Hilt_RequestFragment(), TappedListener.DefaultListener {
 
         }
 
+        val staleAnswer = viewModel.acceptOrDenyRequest.value
         viewModel.acceptOrDenyRequest.observe(viewLifecycleOwner) {
+            if (it === staleAnswer) return@observe
 
             when (it) {
                 is Resource.Success -> {
