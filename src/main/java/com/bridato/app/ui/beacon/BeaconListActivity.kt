@@ -73,31 +73,31 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
             // Colons are stripped before comparing, so "AA:BB:CC:DD:EE:FF" matches a stored
             // "AABBCCDDEEFF". A beacon with a null mac never equals a non-null stored value, so it
             // lands in the other list.
-            val availableDevices = HelpAlertApp.beaconHelper.getListedBeacons()
+            val savedDevices = HelpAlertApp.beaconHelper.getListedBeacons()
                 .filter { it.mMTFrameHandler.mac?.replace(":", "") == storedMacIds }
-            savedDevicesAdapter!!.submitList(availableDevices)
+            savedDevicesAdapter!!.submitList(savedDevices)
             savedDevicesAdapter!!.notifyDataSetChanged()
 
 
-            // paireddevices holds every beacon that does not match the stored MAC. It feeds the
+            // availableDevices holds every beacon that does not match the stored MAC. It feeds the
             // available list.
-            val paireddevices = HelpAlertApp.beaconHelper.getListedBeacons()
+            val availableDevices = HelpAlertApp.beaconHelper.getListedBeacons()
                 .filter { it.mMTFrameHandler.mac?.replace(":", "") != storedMacIds }
-            availableDevicesAdapter!!.submitList(paireddevices)
+            availableDevicesAdapter!!.submitList(availableDevices)
             availableDevicesAdapter!!.notifyDataSetChanged()
 
-            if (paireddevices.isEmpty()){
+            if (availableDevices.isEmpty()){
                 hide(binding.availableDevice)
             }else{
                 show(binding.availableDevice)
             }
             // The searching indicator stays visible only while both lists are empty.
-            if (availableDevices.isEmpty() && paireddevices.isEmpty()){
+            if (savedDevices.isEmpty() && availableDevices.isEmpty()){
                 show(binding.searching)
             }else{
                 hide(binding.searching)
             }
-            if (availableDevices.isNotEmpty() && paireddevices.isEmpty()){
+            if (savedDevices.isNotEmpty() && availableDevices.isEmpty()){
                 hide(binding.searching)
             }
             // Reschedules itself. The loop stops only through handler.removeCallbacks(runnable) in
@@ -428,9 +428,9 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
         // The saved list is rebuilt 2 s after the write, filtered by the stored MAC, and the saved
         // section visibility is refreshed.
         Handler(Looper.getMainLooper()).postDelayed({
-            val availableDevices = HelpAlertApp.beaconHelper.getListedBeacons()
+            val savedDevices = HelpAlertApp.beaconHelper.getListedBeacons()
                 .filter { it.mMTFrameHandler.mac?.replace(":", "") == storedMacIds }
-            savedDevicesAdapter!!.submitList(availableDevices)
+            savedDevicesAdapter!!.submitList(savedDevices)
             savedDevicesAdapter!!.notifyDataSetChanged()
             savedDeviceListVisible()
         }, 2000)
