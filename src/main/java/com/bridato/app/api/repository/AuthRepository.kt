@@ -14,8 +14,8 @@ class AuthRepository @Inject constructor(
     private val preferences: AuthPreferences
 ): BaseRepository(api){
 
-    suspend fun verifyEmail(name:String?, phoneCode:String?, phoneNumber:String?, languageCode:String?) = safeApiCall {
-        api.verifyEmail(name,phoneCode,phoneNumber,languageCode)
+    suspend fun verifyEmail(email:String?, phoneCode:String?, phoneNumber:String?, languageCode:String?) = safeApiCall {
+        api.verifyEmail(email,phoneCode,phoneNumber,languageCode)
     }
 
     suspend fun sendOtp(email:String?, languageCode:String?) = safeApiCall {

@@ -120,7 +120,7 @@ class SignUpViewModel @Inject constructor(
     fun verifyEmail() = viewModelScope.launch {
         _showProgress.value = true
         _verifyEmailResponse.value = repository.verifyEmail(
-            name = email.trim(),
+            email = email.trim(),
             phoneCode = phoneCode,
             phoneNumber = phoneNumber.trim(),
             languageCode = languageCode
