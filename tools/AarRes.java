@@ -367,7 +367,7 @@ public class AarRes {
             throw new IllegalStateException("committed R.java does not match the linked resources:\n  " + String.join("\n  ", bad));
         }
         log("committed " + committed + ": " + (want.size() - unused.size()) + " ids match the linked resource table; "
-                + unused.size() + " name resources that no file of res/ defines (no job uses them)");
+                + unused.size() + " name resources that no file of res/ defines (nothing uses them)");
     }
 
     /**

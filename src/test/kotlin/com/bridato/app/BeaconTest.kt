@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 42 (pair the panic button from settings) and 43 (background monitoring), with the button and the phone's place as stand-ins. */
+/** Pairing the panic button from settings and background monitoring, with the button and the phone's place as stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PhoneLocation.FusedLocation::class, PhoneLocation.Geocoding::class])
 class BeaconTest {

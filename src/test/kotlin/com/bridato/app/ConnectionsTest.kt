@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 24–29: the connections hub, helpers, the people I help and requests, between two users. */
+/** The connections hub, helpers, the people I help and requests, between two users. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsTest {
     @get:Rule val driver = AppDriver()

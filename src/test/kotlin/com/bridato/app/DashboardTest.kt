@@ -35,7 +35,7 @@ import java.time.Duration
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-/** Home-screen jobs as ann (alerter) and ben (her helper) use them: 3–5, 14–17, 23, 40. */
+/** The home screen as ann (alerter) and ben (her helper) use it. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @get:Rule val driver = AppDriver()

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** Jobs 30–32: alert history, the notification inbox and a push arriving. */
+/** Alert history, the notification inbox and a push arriving. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryInboxTest {
     @get:Rule val driver = AppDriver()

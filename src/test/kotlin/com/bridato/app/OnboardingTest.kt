@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 6–9, 11 and 13: the first-run guide and hints, language, log-in, Google, single sign-on, forgot password. */
+/** The first-run guide and hints, language, log-in, Google, single sign-on, forgot password. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule val driver = AppDriver()

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 38, 39 and 41: the profile with its emergency options and Alexa e-mail, and the subscription. */
+/** The profile with its emergency options and Alexa e-mail, and the subscription. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSubscriptionTest {
     @get:Rule val driver = AppDriver()

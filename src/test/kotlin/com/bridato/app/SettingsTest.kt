@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Jobs 33–37: the settings screen, its links, the clearing confirmations, log-out and account deletion. */
+/** The settings screen, its links, the clearing confirmations, log-out and account deletion. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val driver = AppDriver()

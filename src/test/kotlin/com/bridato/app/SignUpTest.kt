@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 12: sign-up with e-mail, PIN and phone, then the helpers and seekers it leads to. */
+/** Sign-up with e-mail, PIN and phone, then the helpers and seekers it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule val driver = AppDriver()

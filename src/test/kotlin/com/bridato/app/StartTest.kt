@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: the process start, then the launcher's splash routing both ways. */
+/** The process start, then the launcher's splash routing both ways. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val driver = AppDriver()

@@ -36,7 +36,7 @@ import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
 
-/** Jobs 21 and 22: delayed and check-in alerts, from the dashboard to the helpers they fire to. */
+/** Delayed and check-in alerts, from the dashboard to the helpers they fire to. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimedAlertsTest {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: AuthRepository and UserRepository as AppModule builds them, against the backend stand-in. */
+/** AuthRepository and UserRepository as AppModule builds them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
     @get:Rule val driver = AppDriver()

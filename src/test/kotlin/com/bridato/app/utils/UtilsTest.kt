@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Issue 6: the rules in utils/ that the screens' checks, the dashboard's countdowns and the lists rest on. */
+/** The rules in utils/ that the screens' checks, the dashboard's countdowns and the lists rest on. */
 @RunWith(RobolectricTestRunner::class)
 class UtilsTest {
     private val zone = TimeZone.getDefault()
