@@ -262,17 +262,17 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
             1 -> {
                 val dialog = reminder(this)
                 dialog.show()
-                val view1 = dialog.findViewById<AppCompatTextView>(R.id.header_AR)
-                val view3 = dialog.findViewById<AppCompatTextView>(R.id.reminder_AR)
-                val view5 = dialog.findViewById<AppCompatTextView>(R.id.positive_AR)
-                val view7 = dialog.findViewById<AppCompatTextView>(R.id.negative_AR)
+                val header = dialog.findViewById<AppCompatTextView>(R.id.header_AR)
+                val reminder = dialog.findViewById<AppCompatTextView>(R.id.reminder_AR)
+                val positive = dialog.findViewById<AppCompatTextView>(R.id.positive_AR)
+                val negative = dialog.findViewById<AppCompatTextView>(R.id.negative_AR)
 
-                view1.text = getString(R.string.delete_helper)
-                view3.text = getString(R.string.delete_helper_msg)
-                view5.text = getString(R.string.yes_delete)
-                view7.text = getString(R.string.cancel)
+                header.text = getString(R.string.delete_helper)
+                reminder.text = getString(R.string.delete_helper_msg)
+                positive.text = getString(R.string.yes_delete)
+                negative.text = getString(R.string.cancel)
 
-                view5.setOnClickListener {
+                positive.setOnClickListener {
                     dialog.dismiss()
                     // The cast throws if the tapped item is not Data. After it, t is smart-cast,
                     // so t.id resolves.
@@ -283,7 +283,7 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
                     viewModel.id = t.id.toString()
                     viewModel.deleteHelper()
                 }
-                view7.setOnClickListener {
+                negative.setOnClickListener {
                     dialog.dismiss()
                 }
             }
