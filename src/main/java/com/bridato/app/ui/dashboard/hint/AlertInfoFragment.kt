@@ -54,11 +54,11 @@ class AlertInfoFragment: Fragment() {
         // for setText.
         val headerTextResId = arguments?.getInt(ARG_HEADER) ?: 0
         val imageResId = arguments?.getInt(ARG_IMAGE_RES_ID) ?: 0
-        val headerFontResId = arguments?.getInt(ARG_DESCRIPTION) ?: 0
+        val descriptionResId = arguments?.getInt(ARG_DESCRIPTION) ?: 0
 
         binding.headerHA.setText(headerTextResId)
         binding.iconHA.setImageResource(imageResId)
-        binding.descriptionHA.setText(headerFontResId)
+        binding.descriptionHA.setText(descriptionResId)
 
         return binding.root
     }

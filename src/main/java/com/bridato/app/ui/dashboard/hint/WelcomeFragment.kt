@@ -45,10 +45,10 @@ class WelcomeFragment: Fragment() {
 
         // Both ids must come from newInstance; the 0 fallback is not a valid string resource id.
         val headerTextResId = arguments?.getInt(ARG_HEADER) ?: 0
-        val headerFontResId = arguments?.getInt(ARG_DESCRIPTION) ?: 0
+        val descriptionResId = arguments?.getInt(ARG_DESCRIPTION) ?: 0
 
         binding.headerFD.setText(headerTextResId)
-        binding.descriptionFD.setText(headerFontResId)
+        binding.descriptionFD.setText(descriptionResId)
 
         return binding.root
     }
