@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProducer(
-    private val extrasProducer: (() -> CreationExtras)?, private val thisViewModels: ComponentActivity
+    private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity
 ) :
     () -> CreationExtras {
 
@@ -12,6 +12,6 @@ class CreationExtrasProducer(
      * A given producer takes precedence. Without one, the activity's default extras are used.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory, looking it up only when invoked.
  */
-class ViewModelProviderFactoryProducer(private val thisViewModels: ComponentActivity) :
+class ViewModelProviderFactoryProducer(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        return thisViewModels.defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

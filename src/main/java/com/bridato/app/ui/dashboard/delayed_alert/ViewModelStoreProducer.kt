@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's ViewModelStore when invoked, so ViewModels are scoped to that activity.
  */
-class ViewModelStoreProducer(private val thisViewModels: ComponentActivity) :
+class ViewModelStoreProducer(private val activity: ComponentActivity) :
     () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        return thisViewModels.viewModelStore
+        return activity.viewModelStore
     }
 }
