@@ -209,7 +209,7 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
                         ActivityCompat.requestPermissions(
                             this,
                             Constants.permissions,
-                            1001
+                            Constants.CODE_1001
                         )
 
                 }
@@ -1074,7 +1074,7 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
 
         when (requestCode) {
 
-            1001 -> {
+            Constants.CODE_1001 -> {
 
                 for (i in grantResults.indices) {
 

@@ -260,7 +260,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
                 if (permissionCheck(this, Constants.permissions)) {
                     btmMedia()
                 } else {
-                    ActivityCompat.requestPermissions(this, Constants.permissions, 1001)
+                    ActivityCompat.requestPermissions(this, Constants.permissions, Constants.CODE_1001)
                 }
             } else if (click == 3) {
                 showVoiceRecordFragment()
@@ -776,7 +776,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
         when (requestCode) {
             // 1001 matches the request made for click 2. Any denied permission ends here with no
             // sheet. An empty result array skips the loop and still opens the sheet.
-            1001 -> {
+            Constants.CODE_1001 -> {
                 for (i in grantResults.indices) {
                     if (grantResults.isNotEmpty() && grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         return
