@@ -23,6 +23,7 @@ import com.bridato.app.api.network.Resource
 import com.bridato.app.api.repository.UserRepository
 import com.bridato.app.app.HelpAlertApp
 import com.bridato.app.ui.dashboard.home.DashboardActivity
+import com.bridato.app.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.util.Locale
@@ -78,7 +79,7 @@ class BeaconService : Hilt_BeaconService(), BeaconHelper.DataListener {
     private fun createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val serviceChannel = NotificationChannel(
-                "ForegroundServiceChannel",
+                Constants.CHANNEL_ID,
                 "Foreground Service Channel",
                 NotificationManager.IMPORTANCE_HIGH
             )
@@ -91,14 +92,14 @@ class BeaconService : Hilt_BeaconService(), BeaconHelper.DataListener {
             this,
             0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        notification = NotificationCompat.Builder(this, "ForegroundServiceChannel")
+        notification = NotificationCompat.Builder(this, Constants.CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(false)
             .build()
         // The id must be non-zero; the channel ID matches the one registered above.
-        startForeground(1, notification!!)
+        startForeground(Constants.NOTIFICATION_ID_INT, notification!!)
     }
 
     override fun onDataUpdated(msg: String) {
