@@ -220,7 +220,7 @@ fun getDifference(time1: String, time2: String, fr: String): Int {
     val date2 = simpleDateFormat.parse(time2)
 
     val differenceInMillis = date2.time - date1.time
-    return (differenceInMillis / (1000 * 60 * 60 * 24)).toInt()
+    return (differenceInMillis / DAY_MILLIS).toInt()
 }
 
 @SuppressLint("SimpleDateFormat")
@@ -466,7 +466,7 @@ fun String.convertTimestampToRelativeFormat(): String {
 fun timeAgoSinceDate(date: Date): String {
     val now = Date()
 
-    val second = (now.time - date.time) / 1000
+    val second = (now.time - date.time) / SECOND_MILLIS
 
     return when {
         second < 60 -> "just now"
@@ -719,8 +719,8 @@ fun ByteArray.toBitmap(): Bitmap {
  * Minutes wrap at 60 and hours are dropped. For example, 3,725,000 ms (62 min 5 s) gives "02:05".
  */
 fun millisecondsToTime(milliseconds: Int): String {
-    val seconds = (milliseconds / 1000) % 60
-    val minutes = (milliseconds / (1000 * 60)) % 60
+    val seconds = (milliseconds / SECOND_MILLIS) % 60
+    val minutes = (milliseconds / MINUTE_MILLIS) % 60
     return String.format("%02d:%02d", minutes, seconds)
 }
 
@@ -728,9 +728,9 @@ fun millisecondsToTime(milliseconds: Int): String {
 
 // Function to format duration in milliseconds to hh:mm:ss
 fun formatDuration(durationInMillis: Long): String {
-    val hours = durationInMillis / (1000 * 60 * 60)
-    val minutes = (durationInMillis % (1000 * 60 * 60)) / (1000 * 60)
-    val seconds = (durationInMillis % (1000 * 60)) / 1000
+    val hours = durationInMillis / HOUR_MILLIS
+    val minutes = (durationInMillis % HOUR_MILLIS) / MINUTE_MILLIS
+    val seconds = (durationInMillis % MINUTE_MILLIS) / SECOND_MILLIS
     return String.format("%02d:%02d:%02d", hours, minutes, seconds)
 }
 
