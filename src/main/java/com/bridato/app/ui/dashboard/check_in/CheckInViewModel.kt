@@ -92,26 +92,22 @@ class CheckInViewModel @Inject constructor(
      * main thread runs deliver only the last value.
      */
     fun itemClicked(it: Int) {
-        val clickedValue: Int = it
-        _clicked.postValue(clickedValue)
+        _clicked.postValue(it)
 
     }
 
     fun successValue(it: String) {
-        val clickedValue: String = it
-        _successValue.postValue(clickedValue)
+        _successValue.postValue(it)
 
     }
 
     fun errorValue(it: String) {
-        val clickedValue: String = it
-        _errorValue.postValue(clickedValue)
+        _errorValue.postValue(it)
 
     }
 
     fun showProgress(it: Boolean) {
-        val clickedValue: Boolean = it
-        _showProgress.postValue(clickedValue)
+        _showProgress.postValue(it)
 
     }
 
