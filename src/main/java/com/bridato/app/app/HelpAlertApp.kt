@@ -55,7 +55,6 @@ class HelpAlertApp : Hilt_HelpAlertApp() {
 
     override fun onCreate() {
         super.onCreate()
-        val applicationContext = applicationContext
         FacebookSdk.sdkInitialize(applicationContext)
         AppEventsLogger.activateApp(this)
 

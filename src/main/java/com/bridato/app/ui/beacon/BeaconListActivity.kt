@@ -443,10 +443,9 @@ class BeaconListActivity : Hilt_BeaconListActivity() , ConnectionStatueListener,
     }
 
     override fun <T> onItemTapped(t: T, type: Int, position: Int) {
-        val tap = type
 
         // Type 1 is the unpair request. Other types are ignored.
-        if (tap == 1){
+        if (type == 1){
             deleteSavedDevice()
         }
     }

@@ -88,8 +88,7 @@ class ReceivedRVAdapter(
             if(d.audio.isNullOrEmpty()) {
                 hide(binding.audioLayout)
             }else{
-                val players = mediaPlayers
-                players[position]?.release()
+                mediaPlayers[position]?.release()
                 val player = MediaPlayer()
                 player.reset()
                 player.setAudioAttributes(
@@ -102,10 +101,9 @@ class ReceivedRVAdapter(
                 // bar's max are set in the prepared callback.
                 player.prepareAsync()
                 player.setOnPreparedListener() {
-                    val mp = player
-                    d.duration = millisecondsToTime(mp.duration)
+                    d.duration = millisecondsToTime(player.duration)
                     binding.timerTextAudio.text = d.duration
-                    binding.playerProgress.max = mp.duration
+                    binding.playerProgress.max = player.duration
                 }
                 // On completion the clip rewinds to the start, and the timer shows the full length
                 // again.
@@ -116,7 +114,7 @@ class ReceivedRVAdapter(
                 }
                 // Each bind stores a new player under the bound position, replacing any earlier
                 // one for that position.
-                players[position] = player
+                mediaPlayers[position] = player
             }
             binding.playerProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -178,16 +176,15 @@ class ReceivedRVAdapter(
             }
         }
         internal fun startSeekBarUpdate(position: Int) {
-            val handler = seekBarHandler
-            seekBarUpdateHandlers.values.forEach { handler.removeCallbacks(it) }
+            seekBarUpdateHandlers.values.forEach { seekBarHandler.removeCallbacks(it) }
             val runnable = object : Runnable {
                 override fun run() {
                     updateSeekBar(position)
                     // Reposts itself every 1000 ms, so the bar refreshes once a second.
-                    handler.postDelayed(this, 1000)
+                    seekBarHandler.postDelayed(this, 1000)
                 }
             }
-            handler.post(runnable)
+            seekBarHandler.post(runnable)
             // Kept by position so that pausing can find this row's runnable.
             seekBarUpdateHandlers[position] = runnable
         }

@@ -246,8 +246,7 @@ class RecordingActivity : Hilt_RecordingActivity() {
 
     private fun clearFile(filePath: String?) {
         filePath?.let {
-            val path = filePath
-            val file = File(path)
+            val file = File(filePath)
 
             if (file.exists()) {
                 val isDeleted = file.delete()

@@ -340,9 +340,6 @@ class SettingActivity : Hilt_SettingActivity() {
      * Opens this package's Play Store listing through an https URL built from the package name.
      */
     private fun redirectToGooglePlayStore() {
-        // Get package name of the app
-        val packageName = packageName
-
         try {
             // Open the app's Play Store page
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))

@@ -28,7 +28,6 @@ class RequestRVAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun binder() {
-            val binding = binding
             // The item is captured when the row is bound, but the click handlers read
             // bindingAdapterPosition again at tap time.
             val data = data[bindingAdapterPosition]
