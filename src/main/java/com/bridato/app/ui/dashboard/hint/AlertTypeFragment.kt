@@ -14,8 +14,7 @@ class AlertTypeFragment: Fragment() {
 
     companion object{
         fun newInstance(): AlertTypeFragment {
-            val fragment = AlertTypeFragment()
-            return fragment
+            return AlertTypeFragment()
         }
     }
 

@@ -14,8 +14,7 @@ class FinishFragment: Fragment() {
 
     companion object{
         fun newInstance(): FinishFragment {
-            val fragment = FinishFragment()
-            return fragment
+            return FinishFragment()
         }
     }
 
