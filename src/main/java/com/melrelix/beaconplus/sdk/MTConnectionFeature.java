@@ -82,21 +82,21 @@ public class MTConnectionFeature {
 		buffer.get();
 
 		byte type=buffer.get();
-		boolean tBoolean;
-		boolean tBoolean1;
+		boolean advSupported;
+		boolean txPowerSupported;
 		if (version == Version.VERSION2_NEW) {
-			tBoolean = (type & 00000001) == 1;
-			tBoolean1 = (type & 00000002) == 2;
+			advSupported = (type & 00000001) == 1;
+			txPowerSupported = (type & 00000002) == 2;
 		}else {
-			tBoolean= (type & 00000001) == (00000001);
-			tBoolean1= (type & 00000002) == (00000002);
+			advSupported= (type & 00000001) == (00000001);
+			txPowerSupported= (type & 00000002) == (00000002);
 		}
 
 			// Bit 0 maps to ADV and bit 1 to TX_POWER. A flags byte of 0x03 gives
 			// ADV_TX_POWER_SUPPORTED, 0x02 gives TX_POWER_SUPPORTED and 0x00 gives NONE.
-			featureSupported = tBoolean && tBoolean1 ? FeatureSupported.ADV_TX_POWER_SUPPORTED
-					: tBoolean ? FeatureSupported.ADV_SUPPORTED :
-					tBoolean1 ? FeatureSupported.TX_POWER_SUPPORTED : FeatureSupported.NONE;
+			featureSupported = advSupported && txPowerSupported ? FeatureSupported.ADV_TX_POWER_SUPPORTED
+					: advSupported ? FeatureSupported.ADV_SUPPORTED :
+					txPowerSupported ? FeatureSupported.TX_POWER_SUPPORTED : FeatureSupported.NONE;
 		boolean isUid;
 		boolean isUrl;
 		boolean isTlm;

@@ -50,12 +50,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // an Int. The same time 12 hours apart on one day gives the same id.
         val notificationId =
             Integer.parseInt(SimpleDateFormat("ddhhmmss", Locale.US).format(date))
-        val images: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round)
+        val largeIcon: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round)
         val notificationIntent = Intent(this, MainActivity::class.java)
         // The whole data payload is sent to MainActivity as one JSON string under the
         // "NOTIFICATION" extra.
-        val smn = JSONObject(data)
-        notificationIntent.putExtra("NOTIFICATION", smn.toString())
+        val payload = JSONObject(data)
+        notificationIntent.putExtra("NOTIFICATION", payload.toString())
         notificationIntent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         )
@@ -73,8 +73,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         DashboardActivity.reloadData.postValue(true)
         // A notification payload supplies the title and body, empty if absent. Data-only messages
         // read the "title" and "body" keys, empty if a key is missing.
-        val title = if (notification != null) notification.title ?: "" else smn.optString("title", "")
-        val message = if (notification != null) notification.body ?: "" else smn.optString("body", "")
+        val title = if (notification != null) notification.title ?: "" else payload.optString("title", "")
+        val message = if (notification != null) notification.body ?: "" else payload.optString("body", "")
 
         val builder = NotificationCompat.Builder(this, getString(R.string.not_channel_id))
             .setContentTitle(title)
@@ -83,7 +83,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             .setContentIntent(contentIntent)
             .setContentInfo(title)
-            .setLargeIcon(images)
+            .setLargeIcon(largeIcon)
             .setColor(ContextCompat.getColor(this, R.color.theme))
             .setLights(-0x10000, 1000, 300)
             .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
