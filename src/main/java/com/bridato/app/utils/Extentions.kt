@@ -44,6 +44,9 @@ import android.widget.Toast
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType
@@ -384,6 +387,15 @@ fun String.checkNumberString(): Boolean {
         if (foundNumber) return true
     }
     return false
+}
+
+/**
+ * Observes only values set from now on: a value the view model already holds, such as the last
+ * click, belongs to an earlier instance of the screen and is not delivered again.
+ */
+fun <T> LiveData<T>.observeNew(owner: LifecycleOwner, observer: Observer<T>) {
+    var skipStored = value != null
+    observe(owner) { if (skipStored) skipStored = false else observer.onChanged(it) }
 }
 
 fun String?.handleError(activity: Activity) {

@@ -18,6 +18,7 @@ import com.bridato.app.utils.handleSuccess
 import com.bridato.app.utils.hide
 import com.bridato.app.utils.isValidEmail
 import com.bridato.app.utils.triggerHapticFeedback
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -46,13 +47,7 @@ class AddHelpActivity : Hilt_AddHelpActivity() {
 
     private fun setupObservers() {
         // 1 opens the e-mail sheet, 2 skips to the dashboard.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             when (it) {
                 1 -> btmAddHelperEmail()
                 2 -> {

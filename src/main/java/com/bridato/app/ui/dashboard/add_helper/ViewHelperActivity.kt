@@ -49,6 +49,7 @@ import com.bridato.app.utils.reminder
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
 import com.bridato.app.utils.TappedListener
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -116,13 +117,7 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
                 reloadData.value = false
             }
         }
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
 
             // 1 opens the add-helper chooser. 2 moves on to the seeker screen and finishes this
             // one. 3 opens the dashboard with the "fromSignUp" flag and finishes this one.

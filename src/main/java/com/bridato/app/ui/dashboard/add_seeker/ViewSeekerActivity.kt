@@ -23,6 +23,7 @@ import com.bridato.app.utils.hide
 import com.bridato.app.utils.isValidEmail
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -61,13 +62,7 @@ class ViewSeekerActivity : Hilt_ViewSeekerActivity(), TappedListener.DefaultList
 
     private fun setupObservers() {
         // 1 opens the e-mail sheet, 2 sends the listed e-mails, 3 skips to the dashboard.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             when (it) {
                 1 -> btmAddSeekerEmail()
                 2 -> viewModel.addSeeker(AddSeekerRequest(data.mapNotNull { seeker -> seeker.email }))

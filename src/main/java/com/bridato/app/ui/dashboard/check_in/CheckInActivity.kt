@@ -59,6 +59,7 @@ import com.bridato.app.utils.location.LocationViewModel
 import com.bridato.app.utils.millisecondsToTime
 import com.bridato.app.utils.permissionCheck
 import com.bridato.app.utils.show
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -186,13 +187,7 @@ class CheckInActivity : Hilt_CheckInActivity(), BtmVoiceRecordFragment.Recording
         // Click codes come from the layout through the view model. 1 and 4 both open the interval
         // picker, 6 submits, 7 cancels, 8 re-opens helper selection with the current list, 9 and
         // 10 pick start and end of the sleeping window.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
 
             when (it) {
 

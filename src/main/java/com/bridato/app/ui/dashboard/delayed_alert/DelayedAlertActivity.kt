@@ -55,6 +55,7 @@ import com.bridato.app.utils.hide
 import com.bridato.app.utils.millisecondsToTime
 import com.bridato.app.utils.permissionCheck
 import com.bridato.app.utils.show
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
@@ -247,13 +248,7 @@ class DelayedAlertActivity : Hilt_DelayedAlertActivity(), TappedListener.Default
         }
         // The click codes are: 1 and 4 open the timer, 2 opens media (after the permission check),
         // 3 records voice, 5 picks helpers, 6 submits, 7 cancels and 8 edits helpers.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) { click ->
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) { click ->
             if (click == 1) {
                 showSetTimerFragment()
             } else if (click == 2) {

@@ -24,6 +24,7 @@ import com.bridato.app.utils.apiError
 import com.bridato.app.utils.checkErrorCode
 import com.bridato.app.utils.handleError
 import com.bridato.app.utils.isValidPhoneNumber
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -289,13 +290,7 @@ class HelperDetailsActivity : Hilt_HelperDetailsActivity() {
         }
         // Click codes: 1 opens the country dialog, 2–5 toggle push, mail, call and sms, 6 goes
         // back, 7 submits, and 8 flips the enabled toggle.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             when (it) {
                 1 -> countryCodePicker.launchCountrySelectionDialog()
                 2 -> updateCheckboxImage(binding.pushLY)

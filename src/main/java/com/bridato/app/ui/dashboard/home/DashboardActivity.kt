@@ -88,6 +88,7 @@ import com.bridato.app.utils.show
 import com.bridato.app.utils.showMap
 import com.bridato.app.utils.showToast
 import com.bridato.app.utils.location.LocationViewModel
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -960,13 +961,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
 
         // The integer is the id of the tapped view, set by the layout binding. Gated actions read
         // the preferences fresh on each tap.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) { view ->
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) { view ->
             val userPreferences = UserPreferences(this)
             val isHelpersAvailable = userPreferences.isHelpersAvailable
             val alertsRemaining = userPreferences.alertsRemaining

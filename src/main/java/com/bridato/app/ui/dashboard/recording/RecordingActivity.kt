@@ -21,6 +21,7 @@ import com.bridato.app.utils.checkErrorCode
 import com.bridato.app.utils.getFileSize
 import com.bridato.app.utils.handleError
 import com.bridato.app.utils.handleSuccess
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
@@ -74,13 +75,7 @@ class RecordingActivity : Hilt_RecordingActivity() {
                 progress.dismiss()
         }
 
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) { type ->
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) { type ->
             when (type) {
                 // Once enough audio exists, the recording is uploaded and the alert is sent from
                 // the upload response. Otherwise the alert is sent at once with no audio.

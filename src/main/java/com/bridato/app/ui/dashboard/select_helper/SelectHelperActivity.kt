@@ -18,6 +18,7 @@ import com.bridato.app.utils.apiError
 import com.bridato.app.utils.checkErrorCode
 import com.bridato.app.utils.handleError
 import com.bridato.app.utils.handleSuccess
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -140,13 +141,7 @@ class SelectHelperActivity : Hilt_SelectHelperActivity(), TappedListener.Default
             }
         }
 
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             when (it) {
                 1 -> {
                     // Select-all toggle: if every helper is selected, all are cleared, otherwise

@@ -43,6 +43,7 @@ import com.bridato.app.utils.isValidPhoneNumber
 import com.bridato.app.utils.reminder
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.util.Locale
@@ -127,13 +128,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Click codes from the layout: 1 and 6 open the phone and landline country dialogs, 2 and
         // 3 toggle the settings, 4 saves, 5 edits the contact, 7 and 9 add or update the Alexa
         // email, 8 removes it, and 10 shows the guide.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             when (it) {
                 1 -> countryCodePicker.launchCountrySelectionDialog()
                 2 -> callEmergency()

@@ -45,6 +45,7 @@ import com.bridato.app.utils.reminder
 import com.bridato.app.utils.saveLanguagePreference
 import com.bridato.app.utils.showToast
 import com.bridato.app.utils.updateLanguageSettings
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -95,13 +96,7 @@ class SettingActivity : Hilt_SettingActivity() {
     private fun setupObservers() {
         // Preferences are read again on every click, so each check uses the current stored state
         // rather than the state when the screen opened.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) { value ->
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) { value ->
             val preferences = UserPreferences(this)
             val isHelper = preferences.getIsHelpersAvailable()
             val isSubscribed = preferences.getIsSubscribed()

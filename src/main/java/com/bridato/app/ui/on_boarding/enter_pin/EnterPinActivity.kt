@@ -23,6 +23,7 @@ import com.bridato.app.utils.apiError
 import com.bridato.app.utils.handleError
 import com.bridato.app.utils.handleSuccess
 import com.bridato.app.utils.hideKeyboard
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.aabhasjindal.otptextview.OTPListener
 import kotlinx.coroutines.launch
@@ -90,13 +91,7 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
 
         // The value 1 requests a code, by sign-up OTP or forgot-password depending on type; 2
         // verifies the entered code. Other values are ignored.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             when (it) {
                 1 -> {
                     activity.hideKeyboard()

@@ -13,6 +13,7 @@ import com.bridato.app.utils.handleError
 import com.bridato.app.utils.handleSuccess
 import com.bridato.app.utils.hideKeyboard
 import com.bridato.app.utils.isValidEmail
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -61,13 +62,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             }
         }
         viewModel.errorValue.observe(this) { handleError(it, this) }
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             // 1 requests a new PIN from the server. 2 opens PIN entry directly without a request.
             // Other values do nothing.
             when (it) {

@@ -57,6 +57,7 @@ import com.bridato.app.utils.isValidEmail
 import com.bridato.app.utils.loadLanguagePreference
 import com.bridato.app.utils.saveLanguagePreference
 import com.bridato.app.utils.setLocale
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -285,15 +286,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
         // Click codes are 1 login, 2 forgot password, 3 Google, 4 sign up and 5 language. Any
         // other value is ignored.
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(
+        viewModel.clicked.observeNew(
             this,
             Observer {
-                if (skipStoredClick) {
-                    skipStoredClick = false
-                    return@Observer
-                }
                 if (it == 1) {
                     login()
                 } else if (it == 2) {

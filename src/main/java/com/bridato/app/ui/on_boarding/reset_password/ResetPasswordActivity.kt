@@ -11,6 +11,7 @@ import com.bridato.app.utils.Common
 import com.bridato.app.utils.apiError
 import com.bridato.app.utils.handleError
 import com.bridato.app.utils.hideKeyboard
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -60,13 +61,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
         }
         viewModel.errorValue.observe(this) { handleError(it, this) }
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this){
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this){
             when(it){
                 // Only click id 1 submits; other values are ignored.
                 1 -> {

@@ -39,6 +39,7 @@ import com.bridato.app.utils.isValidEmail
 import com.bridato.app.utils.isValidPhoneNumber
 import com.bridato.app.utils.loadLanguagePreference
 import com.bridato.app.utils.makeLinks
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -457,13 +458,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         }
 
         // 1: country picker, 2: sign up, 3: login, 4: Google sign-in
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(this) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(this) {
             when (it) {
                 1 -> {
                     countryCodePicker.launchCountrySelectionDialog()

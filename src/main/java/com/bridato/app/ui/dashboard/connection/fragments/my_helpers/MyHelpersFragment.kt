@@ -49,6 +49,7 @@ import com.bridato.app.utils.reminder
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
 import com.bridato.app.utils.TappedListener
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -160,9 +161,7 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
             }
         }
 
-        val staleAdd = viewModel.addHelperResponse.value
-        viewModel.addHelperResponse.observe(viewLifecycleOwner) { response ->
-            if (response === staleAdd) return@observe
+        viewModel.addHelperResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Failure -> {
                     viewModel.errorValue(apiError(response.errorBody))
@@ -184,9 +183,7 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
             }
         }
 
-        val staleDelete = viewModel.deleteResponse.value
-        viewModel.deleteResponse.observe(viewLifecycleOwner) { response ->
-            if (response === staleDelete) return@observe
+        viewModel.deleteResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Failure -> {
                     viewModel.errorValue(apiError(response.errorBody))
@@ -211,13 +208,7 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
             }
         }
 
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(viewLifecycleOwner) { click ->
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(viewLifecycleOwner) { click ->
             if (click == 1) {
                 btmHelperChooser()
             }

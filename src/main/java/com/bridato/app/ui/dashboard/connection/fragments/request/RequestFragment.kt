@@ -19,6 +19,7 @@ import com.bridato.app.utils.handleError
 import com.bridato.app.utils.handleSuccess
 import com.bridato.app.utils.hide
 import com.bridato.app.utils.show
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -113,9 +114,7 @@ class RequestFragment : Hilt_RequestFragment(), TappedListener.DefaultListener {
 
         }
 
-        val staleAnswer = viewModel.acceptOrDenyRequest.value
-        viewModel.acceptOrDenyRequest.observe(viewLifecycleOwner) {
-            if (it === staleAnswer) return@observe
+        viewModel.acceptOrDenyRequest.observeNew(viewLifecycleOwner) {
 
             when (it) {
                 is Resource.Success -> {
@@ -146,13 +145,7 @@ class RequestFragment : Hilt_RequestFragment(), TappedListener.DefaultListener {
 
 
 
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(viewLifecycleOwner){
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(viewLifecycleOwner){
             when (it){
 
             }

@@ -31,6 +31,7 @@ import com.bridato.app.utils.reminder
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
 import com.bridato.app.utils.TappedListener
+import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -95,9 +96,7 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
         }
         // Adding is a two-step flow. The e-mail is checked first, and addAlerter runs only when
         // that check returns status 1.
-        val staleCheck = viewModel.checkSeekerResponse.value
-        viewModel.checkSeekerResponse.observe(viewLifecycleOwner) { state ->
-            if (state === staleCheck) return@observe
+        viewModel.checkSeekerResponse.observeNew(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Success -> {
                     if (state.value.status != 1) {
@@ -117,9 +116,7 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
                 is Resource.Loading -> {}
             }
         }
-        val staleAdd = viewModel.addAlerterResponse.value
-        viewModel.addAlerterResponse.observe(viewLifecycleOwner) {
-            if (it === staleAdd) return@observe
+        viewModel.addAlerterResponse.observeNew(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     // Status 1 marks success. The analytics event is logged only then, followed by
@@ -172,13 +169,7 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
                 is Resource.Loading -> {}
             }
         }
-        // A click already held by the view model belongs to an earlier screen instance.
-        var skipStoredClick = viewModel.clicked.value != null
-        viewModel.clicked.observe(viewLifecycleOwner) {
-            if (skipStoredClick) {
-                skipStoredClick = false
-                return@observe
-            }
+        viewModel.clicked.observeNew(viewLifecycleOwner) {
             if (it == 1) { // Show add alerter bottom sheet
                 btmAddAlert()
             }
@@ -197,9 +188,7 @@ class WantHelpFragment : Hilt_WantHelpFragment(), TappedListener.DefaultListener
         viewModel.successValue.observe(viewLifecycleOwner) {
             handleSuccess(it, requireActivity())
         }
-        val staleDelete = viewModel.deleteAlerterResponse.value
-        viewModel.deleteAlerterResponse.observe(viewLifecycleOwner) { status ->
-            if (status === staleDelete) return@observe
+        viewModel.deleteAlerterResponse.observeNew(viewLifecycleOwner) { status ->
             when (status) {
                 is Resource.Success -> {
                     // On success the message is shown and the list reloaded, so the deleted entry
