@@ -2,6 +2,7 @@ package com.bridato.app.api.model.responses.home
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Moshi generates this adapter. Every field is nullable, so a missing or null key decodes to null.
@@ -51,4 +52,4 @@ data class CheckInAlert(
 
     @Json(name = "updated_at")
     val updatedAt: String?
-)
+) : Serializable
