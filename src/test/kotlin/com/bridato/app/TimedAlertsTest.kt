@@ -97,9 +97,9 @@ class TimedAlertsTest {
         driver.back()
     }
 
-    /** Sets the interval sheet to [hours]:[minutes]. */
-    private fun setTimer(activity: Activity, hours: Int, minutes: Int) {
-        driver.click(activity, R.id.setTimer_DA)
+    /** Sets the interval sheet (opening it unless it's [open]) to [hours]:[minutes]. */
+    private fun setTimer(activity: Activity, hours: Int, minutes: Int, open: Boolean = false) {
+        if (!open) driver.click(activity, R.id.setTimer_DA)
         val sheet = sheet(activity, "bottomSheetFragment")
         sheet.findViewById<NumberPicker>(R.id.hourPicker).value = hours
         sheet.findViewById<NumberPicker>(R.id.minutePicker).value = minutes
@@ -162,10 +162,15 @@ class TimedAlertsTest {
         users()
         val dashboard = dashboard()
         driver.click(dashboard, R.id.delayedSendLayout)
-        val delayed = driver.next<DelayedAlertActivity>(dashboard)
+        var delayed = driver.next<DelayedAlertActivity>(dashboard)
         guide(delayed, R.string.delayed_Alert)
         refused(delayed, R.id.submit_delayedAlert, R.string.empty_start_time)
-        setTimer(delayed, 0, 15)
+        // The phone turns with the interval sheet open: the new sheet still sets the interval.
+        driver.click(delayed, R.id.setTimer_DA)
+        delayed.recreate()
+        driver.idle()
+        delayed = driver.top() as DelayedAlertActivity
+        setTimer(delayed, 0, 15, open = true)
         assertEquals("00:15 min", driver.text(delayed, R.id.timerText))
         refused(delayed, R.id.submit_delayedAlert, R.string.empty_message)
         driver.type(delayed, R.id.answer_CSET, "Call me if I'm not back")
@@ -219,14 +224,19 @@ class TimedAlertsTest {
         users()
         val dashboard = dashboard()
         driver.click(dashboard, R.id.checkInNotActiveLY)
-        val checkIn = driver.next<CheckInActivity>(dashboard)
+        var checkIn = driver.next<CheckInActivity>(dashboard)
         guide(checkIn, R.string.check_in)
         refused(checkIn, R.id.submit_delayedAlert, R.string.empty_interval_time)
         setTimer(checkIn, 1, 0)
         refused(checkIn, R.id.submit_delayedAlert, R.string.empty_sleeping_time)
         sleepTime(checkIn, R.id.startTime_AC, 22, 0)
-        val end = sleepTime(checkIn, R.id.endTime_AC, 22, 30)
+        sleepTime(checkIn, R.id.endTime_AC, 22, 30)
         assertEquals(checkIn.getString(R.string.valid_sleep_time), ShadowToast.getTextOfLatestToast())
+        // The phone turns with the end-time sheet open: the new sheet still checks and sets the end.
+        checkIn.recreate()
+        driver.idle()
+        checkIn = driver.top() as CheckInActivity
+        val end = sheet(checkIn, "BtmSelectTimeFragment")
         end.findViewById<TimePicker>(R.id.timePicker_FB).hour = 6
         end.findViewById<TimePicker>(R.id.timePicker_FB).minute = 0
         end.findViewById<View>(R.id.setTimer_Btn).performClick()

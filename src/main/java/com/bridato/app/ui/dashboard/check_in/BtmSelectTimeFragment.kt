@@ -52,6 +52,15 @@ class BtmSelectTimeFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentBtmSelectTimeBinding.inflate(layoutInflater, container, false)
+        // Recreated by the system (after a rotation, say): the values come back from the saved
+        // state and the listener is the host screen, which newInstance was given.
+        savedInstanceState?.run {
+            type = getInt("type")
+            header = getString("header", "")
+            startTime = getString("startTime")
+            timeString = getString("timeString")
+        }
+        if (!::listener.isInitialized) listener = requireActivity() as TappedListener.DefaultListener
 
         // Expects "HH:mm" or "HH:mm:ss". Only the hour and minute fields are read into the picker.
         if (!timeString.isNullOrEmpty()) {
@@ -96,6 +105,14 @@ class BtmSelectTimeFragment : BottomSheetDialogFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+        outState.putString("header", header)
+        outState.putString("startTime", startTime)
+        outState.putString("timeString", timeString)
     }
 
     private fun isTimeDifferenceInRange(startTimeString: String, endTimeString: String): Boolean {

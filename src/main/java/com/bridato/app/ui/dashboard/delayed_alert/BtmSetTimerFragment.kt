@@ -34,6 +34,8 @@ class BtmSetTimerFragment : BottomSheetDialogFragment() {
     ): View {
 
         binding = FragmentBtmSetTimerBinding.inflate(layoutInflater, container, false)
+        // Recreated by the system, the sheet reports to its host screen, which newInstance was given.
+        if (listener == null) listener = activity as SetTimerListener
         // Minute picker ranges from 0 to 59
         binding.minutePicker.minValue = 0
         binding.minutePicker.maxValue = 59
