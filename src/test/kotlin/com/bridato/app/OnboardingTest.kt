@@ -124,12 +124,12 @@ class OnboardingTest {
         val dashboard = logIn(driver.loginScreen(), "ann@example.com", "secret123")
         val auth = AuthPreferences(driver.app)
         assertTrue(auth.getIsLoggedIn())
-        assertEquals("ann@example.com", (driver.api("GET", "v1/accounts/user-settings/", auth.accessToken)["data"] as Map<*, *>)
-            .let { (it["user_data"] as Map<*, *>)["email"] })
+        val user = (driver.api("GET", "v1/accounts/user-settings/", auth.accessToken)["data"] as Map<*, *>)["user_data"] as Map<*, *>
+        assertEquals("ann@example.com", user["email"])
         val refreshed = driver.api("POST", "v1/accounts/refresh-token/", null, "refresh_token" to auth.refreshToken!!)
         assertEquals(1.0, refreshed["status"])
         UserPreferences(driver.app).run {
-            assertEquals(listOf("ann@example.com", "Ann", "7700900123", 44, false),
+            assertEquals(listOf("ann@example.com", "Ann", "7700900123", (user["id"] as Double).toInt(), false),
                 listOf(getEmail(), getFirstName(), getPhoneNumber(), getUserId(), getIsSubscribed()))
         }
         driver.waitUntil("home") { driver.text(dashboard, R.id.bgName_SM) == "A" }

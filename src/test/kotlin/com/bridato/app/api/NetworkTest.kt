@@ -47,7 +47,7 @@ class NetworkTest {
         assertEquals(0, ok(auth.verifyEmail(ANN, "+44", "7911123456", "en")).status)
 
         val login = ok(auth.login(ANN, "secret123", "en")).data!!
-        assertEquals(listOf("Ann", 44, false), listOf(login.name, login.phoneCode, login.isSubscribed))
+        assertEquals(listOf("Ann", ANN, false), listOf(login.name, login.email, login.isSubscribed))
         val first = logIn(ANN)
         assertEquals(3, ok(users.getHomeData()).data?.alertCount)
 

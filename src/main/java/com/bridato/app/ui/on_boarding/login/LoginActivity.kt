@@ -170,7 +170,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 authPreferences.refreshToken = it.value.data!!.access!!.refresh
                                 authPreferences.accessToken = it.value.data!!.access!!.access
 
-                                userPreferences.userId = it.value.data!!.phoneCode
+                                userPreferences.userId = it.value.data!!.id
                                 userPreferences.email = it.value.data!!.email
                                 userPreferences.firstName = it.value.data!!.name
                                 userPreferences.phoneNumber = it.value.data!!.phoneNumber
