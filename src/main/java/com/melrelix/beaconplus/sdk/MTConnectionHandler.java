@@ -76,6 +76,7 @@ public class MTConnectionHandler {
 
     protected boolean otaInProgress;
     private WriteOTAListener otaListener;
+    private Runnable otaTimeout;
 
     public Map<String, String> systeminfos = new HashMap<>();
 
@@ -1029,13 +1030,13 @@ public class MTConnectionHandler {
     }
 
     /**
-     * If nothing cancels it, after 25000 ms the OTA is marked not in progress and the listener
-     * receives false.
+     * Unless the device advertises in DFU mode first (cancelOtaTimeout), after 25000 ms the OTA is
+     * marked not in progress and the listener receives false.
      */
     protected void startOta(Context context, WriteOTAListener listener) {
         this.otaListener = listener;
         otaInProgress = true;
-        handler.postDelayed(new Runnable() {
+        handler.postDelayed(otaTimeout = new Runnable() {
             @Override
             public void run() {
                 otaInProgress = false;
@@ -1048,6 +1049,10 @@ public class MTConnectionHandler {
         byte[] sentBytes = Tools.byteMerger(OtaUuids.OTA_COMMAND, random);
         sendEncrypted(sentBytes);
 
+    }
+
+    protected void cancelOtaTimeout() {
+        handler.removeCallbacks(otaTimeout);
     }
 
     protected void setConnectState(ConnectState connectState) {

@@ -110,8 +110,9 @@ public class MTOTAManager {
                 // otaStarted is set while scanning and stopScanning clears it, so the check below
                 // passes only for the first matching advertisement that reaches it.
                 if (otaStarted) {
-                    // The device is in DFU mode, so the enable timeout must not fire any more.
+                    // The device is in DFU mode, so neither enable timeout may fire any more.
                     handler.removeCallbacks(runnable);
+                    connectionHandler.cancelOtaTimeout();
                     LogUtils.e("cai_ota", "liu_startota");
                     stopScanning();
                     startDfu(device.getAddress(), device.getName());
