@@ -341,8 +341,8 @@ public final class Store {
 
     private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
 
-    /** yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z' in UTC, the fraction being milliseconds padded to 6 digits. */
-    static String ts(Instant i) { return i == null ? null : TS.format(i) + String.format(".%06dZ", i.get(ChronoField.MILLI_OF_SECOND)); }
+    /** yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z' in UTC, the fraction in microseconds. */
+    static String ts(Instant i) { return i == null ? null : TS.format(i) + String.format(".%06dZ", i.get(ChronoField.MICRO_OF_SECOND)); }
 
     static String hms(Duration d) {
         long s = (d.toMillis() + 999) / 1000;

@@ -76,10 +76,10 @@ class Constants {
         const val CODE_1001 = 1001
 
         /**
-         * With SimpleDateFormat, 'T' and 'Z' are literals, so no zone is parsed or applied. SSSSSS
-         * is read as milliseconds, zero-padded to six digits.
+         * Read to the second: SimpleDateFormat would take the six fraction digits as milliseconds.
+         * The fraction and the trailing Z are left unparsed, so no zone is parsed or applied.
          */
-        const val TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
+        const val TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
         //rate app
         const val RATE_APP = "RATE_APP"

@@ -458,7 +458,7 @@ fun findSuitableParent(child: View?): ViewGroup? {
 }
 
 fun String.convertTimestampToRelativeFormat(): String {
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     try {
         val date = dateFormat.parse(this)
@@ -570,7 +570,7 @@ fun getFileSize(filePath: String?): String {
  * The result is in milliseconds since the parsed UTC time, not seconds. Parse failures return 0.
  */
 fun String.timeDifferenceInSecondsFromNow(): Long {
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     return try {
         val callTime = dateFormat.parse(this)
@@ -747,7 +747,7 @@ fun formatDuration(durationInMillis: Long): String {
 }
 
 fun getUpdatedAt(updatedAtString: String): Long {
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     return dateFormat.parse(updatedAtString)!!.time
 }

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -27,8 +29,8 @@ class UtilsTest {
         Locale.setDefault(locale)
     }
 
-    /** The server's timestamp form, milliseconds padded to six digits. */
-    private fun stamp(millis: Long) = SimpleDateFormat(SERVER, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+    /** The server's timestamp form, with microseconds. */
+    private fun stamp(millis: Long) = DateTimeFormatter.ofPattern(SERVER).withZone(ZoneOffset.UTC).format(Instant.ofEpochMilli(millis))
 
     @Test
     fun emailLoginIdAndPhoneChecks() {
@@ -46,7 +48,7 @@ class UtilsTest {
 
     @Test
     fun dashboardCountdownFromServerTimes() {
-        assertEquals(Instant.parse("2024-05-01T10:00:00.123Z").toEpochMilli(), getUpdatedAt("2024-05-01T10:00:00.000123Z"))
+        assertEquals(Instant.parse("2024-05-01T10:00:00Z").toEpochMilli(), getUpdatedAt("2024-05-01T10:00:00.987654Z"))
         assertEquals(5_415_000L, getAlertingTimeMillis("01:30:15"))
         // A delayed alert made 10 minutes ago with 15 minutes to run shows 5 minutes left.
         val created = Instant.parse("2024-05-01T10:00:00Z").toEpochMilli()
@@ -62,9 +64,10 @@ class UtilsTest {
     fun serverTimesShownInTheDeviceZoneAndRelativeToNow() {
         Locale.setDefault(Locale.US)
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
-        assertEquals("01 May 2024, 15:30 PM", convertDate("2024-05-01T10:00:00.000000Z", SERVER, "dd MMM yyyy, HH:mm aa"))
+        assertEquals("01 May 2024, 15:30 PM", convertDate("2024-05-01T10:00:00.987654Z", "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, HH:mm aa"))
 
-        val now = System.currentTimeMillis()
+        // .987 s past a second: read as 987,000 ms, every stamp would be 16 minutes later.
+        val now = System.currentTimeMillis() / 1000 * 1000 - 13
         assertEquals("just now", stamp(now - 30_000).convertTimestampToRelativeFormat())
         assertEquals("1 minute ago", stamp(now - 90_000).convertTimestampToRelativeFormat())
         assertEquals("2 hours ago", stamp(now - 7_500_000).convertTimestampToRelativeFormat())

@@ -249,10 +249,9 @@ class AlertDetailsActivity : Hilt_AlertDetailsActivity() {
             data.name?.let { ColorStateList.valueOf(it.getHexCodeColor()) }
         binding.nameAD.text = data.name
         binding.mailAD.text = data.email
-        // Expects six fractional-second digits and a literal Z, and shows 12-hour time such as
-        // "03:45 PM".
+        // Reads the time to the second and shows 12-hour time such as "03:45 PM".
         binding.time.text = data.createdAt?.convertDate(
-            "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+            "yyyy-MM-dd'T'HH:mm:ss",
             "hh:mm aa"
         )
         if (data.image.isNullOrEmpty()) {

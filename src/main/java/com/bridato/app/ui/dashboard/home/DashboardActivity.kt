@@ -655,7 +655,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                 alertSent?.timestamp?.let { timestamp -> setTimer(timestamp) }
 
                                 binding.dateTimeSentAlert.show()
-                                binding.dateTimeSentAlert.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
+                                binding.dateTimeSentAlert.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, hh:mm aa")
                                 // Cleared before the type branches and refilled after them, so the
                                 // responders list always reflects this response only.
                                 helperResponded.clear()
@@ -666,7 +666,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                     binding.audioLayout.hide()
                                     binding.listenMsg.hide()
                                 } else if (alertSent?.type == "audio") {
-                                    binding.alertSentDateAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
+                                    binding.alertSentDateAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, hh:mm aa")
                                     binding.dateTimeSentAlert.hide()
                                     binding.audioLayout.show()
                                     binding.listenMsg.show()
@@ -708,7 +708,7 @@ class DashboardActivity : Hilt_DashboardActivity(), TappedListener.DefaultListen
                                         binding.alertLY.show()
                                         binding.divider.show()
                                         binding.dateTimeSentAlert.hide()
-                                        binding.delayedAlertTimeAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
+                                        binding.delayedAlertTimeAD.text = convertDate(alertSent?.timestamp ?: "", "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, hh:mm aa")
                                         binding.alertImg.setImageResource(R.drawable.ic_delayed_bg)
                                         binding.alertName.text = getString(R.string.delayed_Alert)
                                     }

@@ -38,12 +38,12 @@ class HelpersRespondedActivity : Hilt_HelpersRespondedActivity() {
                 intent.extras?.getSerializable("responded", AlertSent::class.java)
             else
                 intent.extras?.getSerializable("responded") as AlertSent
-        // The timestamp carries six fraction digits in UTC. A null response or timestamp leaves
-        // the text null.
+        // The UTC timestamp is read to the second. A null response or timestamp leaves the text
+        // null.
         binding.timeAR.text = response?.timestamp?.let {
             convertDate(
                 it,
-                "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy, hh:mm aa"
             )
         }

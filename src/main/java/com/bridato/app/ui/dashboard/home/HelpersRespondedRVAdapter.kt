@@ -45,16 +45,15 @@ class HelpersRespondedRVAdapter(
                     ColorStateList.valueOf(getHexCodeColor(helperName!!))
                 binding.nameCR.text = helperName
                 binding.emailCR.text = helperEmail
-                // Parses respondedAt with the same six-fraction-digit pattern and shows date and
-                // time in separate fields.
+                // Parses respondedAt to the second and shows date and time in separate fields.
                 binding.dateCR.text = convertDate(
                     respondedAt!!,
-                    "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                    "yyyy-MM-dd'T'HH:mm:ss",
                     "dd MMM yyyy"
                 )
                 binding.timeCR.text = convertDate(
                     respondedAt!!,
-                    "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                    "yyyy-MM-dd'T'HH:mm:ss",
                     "hh:mm aa"
                 )
                 binding.phoneCR.apply {

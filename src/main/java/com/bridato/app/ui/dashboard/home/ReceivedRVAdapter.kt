@@ -40,10 +40,10 @@ class ReceivedRVAdapter(
             binding.bgNameCAR.backgroundTintList = ColorStateList.valueOf(getHexCodeColor(d.alerterName))
             binding.nameCAR.text = d.alerterName
             binding.mailCAR.text = d.alerterEmail
-            // Converts the server timestamp, with microseconds and a literal Z, to display form. A
-            // null timestamp leaves the text null.
-            binding.dateTimeCAR.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa") }
-            binding.dateDC.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa") }
+            // Converts the server timestamp, read to the second, to display form. A null
+            // timestamp leaves the text null.
+            binding.dateTimeCAR.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, hh:mm aa") }
+            binding.dateDC.text = d.timestamp?.let { convertDate(it, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, hh:mm aa") }
             // Any type other than normal, audio or delayed gets the check-in icon.
             if(d.type == "normal") {
                 hide(binding.showDetails)

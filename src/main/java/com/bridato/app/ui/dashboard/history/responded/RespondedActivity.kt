@@ -49,7 +49,7 @@ class RespondedActivity : Hilt_RespondedActivity() {
         }
         // A missing history or date leaves the time text empty.
         binding.timeAR.text = if (history != null && history.createdAt != null) {
-            convertDate(history.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
+            convertDate(history.createdAt, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, hh:mm aa")
         } else null
         // With a count of 3 this gives the string resource followed by "(3)".
         binding.actionBarAFP.headerAB.text = buildString {

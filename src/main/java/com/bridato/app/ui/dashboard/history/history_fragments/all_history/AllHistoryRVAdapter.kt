@@ -91,11 +91,11 @@ class AllHistoryRVAdapter(
                 notificationLayoutCAH.setOnClickListener(null)
             }
 
-            // createdAt must be non-null and must carry six fractional-second digits and a literal
-            // Z to match the input pattern.
+            // createdAt must be non-null. It is read to the second; the fraction and the Z are
+            // left unparsed.
             dateCAH.text = convertDate(
                 data.createdAt!!,
-                "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy, hh:mm aa"
             )
             actionTextCAH.setOnClickListener {

@@ -40,11 +40,11 @@ class ReceivedHistoryRVAdapter(
             val data = data[position]
             Log.d("received data", "data: $data")
             val receivedType = data.type
-            // Throws if createdAt is null. The text must match the input pattern: six fraction
-            // digits and a literal Z, for example 2021-03-04T05:06:07.123456Z.
+            // Throws if createdAt is null. The text is read to the second, for example
+            // 2021-03-04T05:06:07 of 2021-03-04T05:06:07.123456Z.
             binding.dateCRH.text = convertDate(
                 data.createdAt!!,
-                "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy, hh:mm aa"
             )
             binding.nameTextCRH.text = data.alerterName

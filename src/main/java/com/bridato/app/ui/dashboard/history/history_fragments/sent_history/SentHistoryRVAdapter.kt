@@ -22,9 +22,9 @@ class SentHistoryRVAdapter(private val context: Context, val data: List<Data>, v
         fun binder(position: Int) {
             val history = data[position]
 
-            // Throws if createdAt is null. The input pattern needs six fraction digits and a
-            // literal Z suffix.
-            binding.dateCSH.text = convertDate(history.createdAt!!, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "dd MMM yyyy, hh:mm aa")
+            // Throws if createdAt is null. It is read to the second; the fraction and the Z are
+            // left unparsed.
+            binding.dateCSH.text = convertDate(history.createdAt!!, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, hh:mm aa")
             binding.nameTextCSH.text = "${history.sentRespondedCount} ${context.getString(R.string.responded)}"
 
 
