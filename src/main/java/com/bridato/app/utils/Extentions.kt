@@ -48,6 +48,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
+import android.telephony.PhoneNumberUtils
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType
 import com.bridato.app.R
@@ -827,6 +828,15 @@ fun isValidPhoneNumber(
 }
 
 @JvmName("isValidPhoneNumberOf") fun String.isValidPhoneNumber(requiredTypes: List<PhoneNumberType>) = isValidPhoneNumber(this, requiredTypes)
+
+/**
+ * A contact's number without its country code, read in [region]: "+447911123456" or
+ * "07911123456" in GB gives "7911123456". A number that can't be read there comes back as given.
+ */
+fun nationalNumber(phoneNumber: String, region: String): String {
+    val e164 = PhoneNumberUtils.formatNumberToE164(phoneNumber, region) ?: return phoneNumber
+    return PhoneNumberUtil.getInstance().let { it.getNationalSignificantNumber(it.parse(e164, region)) }
+}
 
 /**
  * Non-Activity contexts get no feedback.

@@ -49,6 +49,7 @@ import com.bridato.app.utils.reminder
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
 import com.bridato.app.utils.TappedListener
+import com.bridato.app.utils.nationalNumber
 import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -609,16 +610,11 @@ class ViewHelperActivity : Hilt_ViewHelperActivity(), TappedListener.DefaultList
                                 // Remove separators from the number
                                 phoneNumber = PhoneNumberUtils.stripSeparators(phoneNumber)
 
-                                val e164 = PhoneNumberUtils.formatNumberToE164(phoneNumber, defaultCountryCode)
-                                val nationalNumber = if (e164 == null) phoneNumber else
-                                    PhoneNumberUtil.getInstance().getNationalSignificantNumber(
-                                        PhoneNumberUtil.getInstance().parse(e164, defaultCountryCode)
-                                    )
                                 // The sheet opens only when the contact has at least one phone
                                 // number. A contact without one produces no sheet and no message.
                                 // The national number, without spaces, dashes, brackets or country
                                 // code, is what gets prefilled.
-                                btmAddHelperContacts(name, nationalNumber, email)
+                                btmAddHelperContacts(name, nationalNumber(phoneNumber, defaultCountryCode), email)
                             }
                         }
                     }

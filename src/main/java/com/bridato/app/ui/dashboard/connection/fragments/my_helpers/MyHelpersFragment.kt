@@ -25,7 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType.MOBILE
 import com.hbb20.CountryCodePicker
@@ -49,6 +48,7 @@ import com.bridato.app.utils.reminder
 import com.bridato.app.utils.show
 import com.bridato.app.utils.triggerHapticFeedback
 import com.bridato.app.utils.TappedListener
+import com.bridato.app.utils.nationalNumber
 import com.bridato.app.utils.observeNew
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -615,14 +615,9 @@ class MyHelpersFragment : Hilt_MyHelpersFragment(), TappedListener.DefaultListen
                                 // Removes formatting characters, e.g. "(012) 345-6789" becomes
                                 // "0123456789".
                                 val phoneNumber = PhoneNumberUtils.stripSeparators(number)
-                                val e164 = PhoneNumberUtils.formatNumberToE164(phoneNumber, defaultRegion)
-                                val nationalNumber = if (e164 == null) phoneNumber else
-                                    PhoneNumberUtil.getInstance().getNationalSignificantNumber(
-                                        PhoneNumberUtil.getInstance().parse(e164, defaultRegion)
-                                    )
                                 // The national number travels in the lname parameter, which fills
                                 // the phone field.
-                                btmAddHelperContacts(name,nationalNumber,emailS)
+                                btmAddHelperContacts(name,nationalNumber(phoneNumber, defaultRegion),emailS)
                             }
                         }
                     }
